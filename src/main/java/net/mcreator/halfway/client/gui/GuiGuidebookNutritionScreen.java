@@ -1,0 +1,97 @@
+package net.mcreator.halfway.client.gui;
+
+import net.mcreator.halfway.init.HalfwayModScreens;
+import net.mcreator.halfway.network.GuiGuidebookNutritionButtonMessage;
+import net.mcreator.halfway.world.inventory.GuiGuidebookNutritionMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.PlainTextButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.renderer.RenderPipelines;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
+
+public class GuiGuidebookNutritionScreen extends AbstractContainerScreen<GuiGuidebookNutritionMenu> implements HalfwayModScreens.ScreenAccessor {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private boolean menuStateUpdateActive = false;
+
+	private Button button_back;
+
+	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("halfway:textures/screens/gui_guidebook_nutrition.png");
+
+	public GuiGuidebookNutritionScreen(GuiGuidebookNutritionMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.imageWidth = 176;
+		this.imageHeight = 166;
+	}
+
+	@Override
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		menuStateUpdateActive = true;
+		menuStateUpdateActive = false;
+	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
+	}
+
+	private static final ResourceLocation PLATE_TEXTURE = ResourceLocation.parse("halfway:textures/screens/plate.png");
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, PLATE_TEXTURE, this.leftPos + 150, this.topPos + 7, 0, 0, 16, 16, 16, 16);
+	}
+
+	@Override
+	public boolean keyPressed(int key, int b, int c) {
+		if (key == 256) {
+			this.minecraft.player.closeContainer();
+			return true;
+		}
+		return super.keyPressed(key, b, c);
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+
+		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_guidebook_injury_system")), 6, 7, -12829636, false);
+		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_in_this_mod_hearts")), 6, 25, -12829636, false);
+		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_nutrition_system")), 6, 34, -12829636, false);
+		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_each_food_group_offers")), 6, 43, -12829636, false);
+		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_its_own_rewards_for")), 6, 52, -12829636, false);
+		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_nourished")), 6, 61, -12829636, false);
+		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_for_being_malnourished")), 6, 70, -12829636, false);
+		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_each_category_of_food_matters")), 6, 79, -12829636, false);
+		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_craft_a_dining_plate_to_view")), 6, 97, -12829636, false);
+		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_your_nutrition_stats")), 6, 106, -12829636, false);
+		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_as_buffs_and_debuffs_from")), 6, 115, -12829636, false);
+		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_your_nutritionmalnutrition")), 6, 124, -12829636, false);
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		this.button_back = new PlainTextButton(this.leftPos - 3, this.topPos - 11, 50, 20, Component.translatable("gui.halfway.gui_guidebook_nutrition.button_back"), e -> {
+			int x = GuiGuidebookNutritionScreen.this.x;
+			int y = GuiGuidebookNutritionScreen.this.y;
+			ClientPacketDistributor.sendToServer(new GuiGuidebookNutritionButtonMessage(0, x, y, z));
+			GuiGuidebookNutritionButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}, this.font);
+		this.addRenderableWidget(this.button_back);
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.halfway.procedures;
+
+public class RageiteParticleParticleOrientationProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.halfway.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+public class VineBountyOnEffectActiveTickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if ((world.getBlockState(BlockPos.containing(x, y + 0, z)).getBlock() == Blocks.AIR)
+				|| (world.getBlockState(BlockPos.containing(x, y + 0, z)).getBlock() == Blocks.VOID_AIR)
+				|| (world.getBlockState(BlockPos.containing(x, y + 0, z)).getBlock() == Blocks.CAVE_AIR)) {
+			if (!(world.isEmptyBlock(BlockPos.containing(x - 1, y + 0, z + 0)) && world.isEmptyBlock(BlockPos.containing(x + 1, y + 0, z + 0))
+					&& world.isEmptyBlock(BlockPos.containing(x - 0, y + 0, z - 1)) && world.isEmptyBlock(BlockPos.containing(x - 0, y + 0, z + 1)))) {
+				world.setBlock(BlockPos.containing(x, y + 0, z), Blocks.VINE.defaultBlockState(), 3);
+			}
+		}
+	}
+}
