@@ -6,6 +6,7 @@ import net.mcreator.halfway.procedures.ProcOpenGuiGuidebookElixrTableProcedure;
 import net.mcreator.halfway.procedures.ProcOpenGuiGuidebookEssenceExtractorProcedure;
 import net.mcreator.halfway.procedures.ProcOpenGuiGuidebookFireProcedure;
 import net.mcreator.halfway.procedures.ProcOpenGuiGuidebookHomeProcedure;
+import net.mcreator.halfway.procedures.ProcOpenGuiGuidebookLightningProcedure;
 import net.mcreator.halfway.procedures.ProcOpenGuiGuidebookVoidProcedure;
 import net.mcreator.halfway.procedures.ProcOpenGuiGuidebookWaterProcedure;
 import net.mcreator.halfway.procedures.ProcOpenGuiGuidebookWindProcedure;
@@ -84,6 +85,10 @@ public record GuiGuidebookElixrsButtonMessage(int buttonID, int x, int y, int z)
 		if (buttonID == 7) {
 
 			ProcOpenGuiGuidebookVoidProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 8) {
+
+			ProcOpenGuiGuidebookLightningProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

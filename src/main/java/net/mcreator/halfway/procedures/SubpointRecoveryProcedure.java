@@ -124,6 +124,8 @@ public class SubpointRecoveryProcedure {
 				}
 			}
 			if ((boolean) (HalfwayCreativeConfigConfiguration.ENABLE_NUTRITION.get())) {
+				if (entity instanceof Player _player && _player.getFoodData().getFoodLevel() < 19)
+					NutritionDepleteProcedure.execute(entity);
 				if (entity instanceof Player _player)
 					_player.getFoodData().setSaturation(0);
 				if (entity instanceof Player _player)

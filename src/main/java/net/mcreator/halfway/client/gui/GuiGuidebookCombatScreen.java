@@ -1,0 +1,113 @@
+package net.mcreator.halfway.client.gui;
+
+import net.mcreator.halfway.init.HalfwayModScreens;
+import net.mcreator.halfway.network.GuiGuidebookCombatButtonMessage;
+import net.mcreator.halfway.world.inventory.GuiGuidebookCombatMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.PlainTextButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.renderer.RenderPipelines;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
+
+public class GuiGuidebookCombatScreen extends AbstractContainerScreen<GuiGuidebookCombatMenu> implements HalfwayModScreens.ScreenAccessor {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private boolean menuStateUpdateActive = false;
+	private Button button_back;
+	private Button button_injury_system;
+	private Button button_combat_assist;
+	private Button button_generic;
+	private Button button_rageite;
+
+	private static final ResourceLocation texture = ResourceLocation.parse("halfway:textures/screens/gui_guidebook_combat.png");
+
+	public GuiGuidebookCombatScreen(GuiGuidebookCombatMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.imageWidth = 176;
+		this.imageHeight = 166;
+	}
+
+	@Override
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		menuStateUpdateActive = true;
+
+		menuStateUpdateActive = false;
+	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+	}
+
+	@Override
+	public boolean keyPressed(int key, int b, int c) {
+		if (key == 256) {
+			this.minecraft.player.closeContainer();
+			return true;
+		}
+		return super.keyPressed(key, b, c);
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_combat.label_halfway_guidebook"), 6, 7, -12829636, false);
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		this.button_back = new PlainTextButton(this.leftPos - 3, this.topPos - 11, 50, 20, Component.translatable("gui.halfway.gui_guidebook_combat.button_back"), e -> {
+			int i = this.x;
+			int j = this.y;
+			ClientPacketDistributor.sendToServer(new GuiGuidebookCombatButtonMessage(0, i, j, z));
+			GuiGuidebookCombatButtonMessage.handleButtonAction(entity, 0, i, j, z);
+		}, this.font);
+		this.addRenderableWidget(this.button_back);
+		this.button_injury_system = Button.builder(Component.translatable("gui.halfway.gui_guidebook_combat.button_injury_system"), e -> {
+			int i = this.x;
+			int j = this.y;
+			ClientPacketDistributor.sendToServer(new GuiGuidebookCombatButtonMessage(1, i, j, z));
+			GuiGuidebookCombatButtonMessage.handleButtonAction(entity, 1, i, j, z);
+		}).bounds(this.leftPos + 42, this.topPos + 25, 90, 20).build();
+		this.addRenderableWidget(this.button_injury_system);
+		this.button_combat_assist = Button.builder(Component.translatable("gui.halfway.gui_guidebook_combat.button_combat_assist"), e -> {
+			int i = this.x;
+			int j = this.y;
+			ClientPacketDistributor.sendToServer(new GuiGuidebookCombatButtonMessage(2, i, j, z));
+			GuiGuidebookCombatButtonMessage.handleButtonAction(entity, 2, i, j, z);
+		}).bounds(this.leftPos + 42, this.topPos + 52, 90, 20).build();
+		this.addRenderableWidget(this.button_combat_assist);
+		this.button_generic = Button.builder(Component.translatable("gui.halfway.gui_guidebook_combat.button_generic"), e -> {
+			int i = this.x;
+			int j = this.y;
+			ClientPacketDistributor.sendToServer(new GuiGuidebookCombatButtonMessage(3, i, j, z));
+			GuiGuidebookCombatButtonMessage.handleButtonAction(entity, 3, i, j, z);
+		}).bounds(this.leftPos + 42, this.topPos + 79, 90, 20).build();
+		this.addRenderableWidget(this.button_generic);
+		this.button_rageite = Button.builder(Component.translatable("gui.halfway.gui_guidebook_combat.button_rageite"), e -> {
+			int i = this.x;
+			int j = this.y;
+			ClientPacketDistributor.sendToServer(new GuiGuidebookCombatButtonMessage(4, i, j, z));
+			GuiGuidebookCombatButtonMessage.handleButtonAction(entity, 4, i, j, z);
+		}).bounds(this.leftPos + 42, this.topPos + 106, 90, 20).build();
+		this.addRenderableWidget(this.button_rageite);
+	}
+}

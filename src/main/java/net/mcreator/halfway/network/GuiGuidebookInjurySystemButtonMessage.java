@@ -1,0 +1,60 @@
+package net.mcreator.halfway.network;
+
+import net.mcreator.halfway.HalfwayMod;
+import net.mcreator.halfway.procedures.ProcOpenGuiGuidebookCombatProcedure;
+import net.minecraft.core.SectionPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber
+public record GuiGuidebookInjurySystemButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<GuiGuidebookInjurySystemButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("halfway", "gui_guidebook_injury_system_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, GuiGuidebookInjurySystemButtonMessage> STREAM_CODEC = StreamCodec
+			.of((RegistryFriendlyByteBuf buffer, GuiGuidebookInjurySystemButtonMessage message) -> {
+				buffer.writeInt(message.buttonID);
+				buffer.writeInt(message.x);
+				buffer.writeInt(message.y);
+				buffer.writeInt(message.z);
+			}, (RegistryFriendlyByteBuf buffer) -> new GuiGuidebookInjurySystemButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<GuiGuidebookInjurySystemButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final GuiGuidebookInjurySystemButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		// ignore positions whose chunk is not loaded
+		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return;
+		if (buttonID == 0) {
+
+			ProcOpenGuiGuidebookCombatProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		HalfwayMod.addNetworkMessage(GuiGuidebookInjurySystemButtonMessage.TYPE, GuiGuidebookInjurySystemButtonMessage.STREAM_CODEC,
+				GuiGuidebookInjurySystemButtonMessage::handleData);
+	}
+}

@@ -1,0 +1,64 @@
+package net.mcreator.halfway.network;
+
+import net.mcreator.halfway.HalfwayMod;
+import net.mcreator.halfway.procedures.XpBottlingStationButtonProcedure;
+import net.minecraft.core.SectionPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber
+public record XpBottlingStationGuiButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<XpBottlingStationGuiButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("halfway", "xp_bottling_station_gui_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, XpBottlingStationGuiButtonMessage> STREAM_CODEC = StreamCodec
+			.of((RegistryFriendlyByteBuf buffer, XpBottlingStationGuiButtonMessage message) -> {
+				buffer.writeInt(message.buttonID);
+				buffer.writeInt(message.x);
+				buffer.writeInt(message.y);
+				buffer.writeInt(message.z);
+			}, (RegistryFriendlyByteBuf buffer) -> new XpBottlingStationGuiButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<XpBottlingStationGuiButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final XpBottlingStationGuiButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		// ignore positions whose chunk is not loaded
+		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return;
+		if (buttonID == 0) {
+
+			XpBottlingStationButtonProcedure.execute(entity, true);
+		}
+		if (buttonID == 1) {
+
+			XpBottlingStationButtonProcedure.execute(entity, false);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		HalfwayMod.addNetworkMessage(XpBottlingStationGuiButtonMessage.TYPE, XpBottlingStationGuiButtonMessage.STREAM_CODEC,
+				XpBottlingStationGuiButtonMessage::handleData);
+	}
+}

@@ -1,0 +1,24 @@
+package net.mcreator.halfway.potion;
+
+import net.mcreator.halfway.procedures.VineBountyOnEffectActiveTickProcedure;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class VineBountyMobEffect extends MobEffect {
+	public VineBountyMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -1);
+	}
+
+	@Override
+	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
+		return true;
+	}
+
+	@Override
+	public boolean applyEffectTick(ServerLevel world, LivingEntity entity, int amplifier) {
+		VineBountyOnEffectActiveTickProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ());
+		return super.applyEffectTick(world, entity, amplifier);
+	}
+}

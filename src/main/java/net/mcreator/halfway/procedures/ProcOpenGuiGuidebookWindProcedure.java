@@ -1,0 +1,12 @@
+package net.mcreator.halfway.procedures;
+
+import net.mcreator.halfway.world.inventory.GuiGuidebookWindMenu;
+import net.mcreator.halfway.world.inventory.GuiPageMenu;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ProcOpenGuiGuidebookWindProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		GuiPageMenu.open(entity, x, y, z, "GuiGuidebookWind", GuiGuidebookWindMenu::new);
+	}
+}
