@@ -22,6 +22,7 @@ public class Items {
 	public static final Item KELP = item("kelp");
 	public static final Item PRISMARINE_SHARD = item("prismarine_shard");
 	public static final Item INK_SAC = item("ink_sac");
+	public static final Item BLAZE_ROD = item("blaze_rod");
 	public static final Item IRON_INGOT = item("iron_ingot");
 	public static final Item CHARCOAL = item("charcoal");
 	public static final Item IRON_AXE = tool("iron_axe", 250);

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's Player: inventory, food, experience levels, abilities, sleeping, open menu and the last message shown.
+// Stand-in for Minecraft's Player: inventory, food, experience levels, abilities, sleeping, open menu and the messages shown.
 package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -26,6 +29,7 @@ public abstract class Player extends LivingEntity {
 	public AbstractContainerMenu containerMenu = inventoryMenu;
 	public int experienceLevel;
 	public Component lastMessage;
+	public final List<Component> messages = new ArrayList<>();
 	private BlockPos sleepingPos;
 
 	protected Player(Level level, String name) {
@@ -61,6 +65,7 @@ public abstract class Player extends LivingEntity {
 
 	public void displayClientMessage(Component message, boolean overlay) {
 		lastMessage = message;
+		messages.add(message);
 	}
 
 	public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
