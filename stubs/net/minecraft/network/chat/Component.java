@@ -29,10 +29,6 @@ public class Component {
 		return new Component(key, true);
 	}
 
-	public static Component empty() {
-		return literal("");
-	}
-
 	public String getString() {
 		return translate ? language().getOrDefault(text, text) : text;
 	}

@@ -109,10 +109,6 @@ public abstract class Entity {
 		return (T) attachments.computeIfAbsent(type.get(), AttachmentType::create);
 	}
 
-	public <T> void setData(Supplier<AttachmentType<T>> type, T value) {
-		attachments.put(type.get(), value);
-	}
-
 	public boolean isAlive() {
 		return true;
 	}

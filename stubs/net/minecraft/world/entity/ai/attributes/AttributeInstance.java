@@ -15,10 +15,6 @@ public class AttributeInstance {
 		baseValue = attribute.getDefaultValue();
 	}
 
-	public double getBaseValue() {
-		return baseValue;
-	}
-
 	public void setBaseValue(double value) {
 		baseValue = value;
 	}

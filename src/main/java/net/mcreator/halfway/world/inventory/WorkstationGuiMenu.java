@@ -4,38 +4,22 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Predicate;
 
-import net.mcreator.halfway.init.HalfwayModMenus;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 
-public abstract class WorkstationGuiMenu extends AbstractContainerMenu implements HalfwayModMenus.MenuAccessor {
-	public final Map<String, Object> menuState = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
+public abstract class WorkstationGuiMenu extends GuiPageMenu {
 	protected final SimpleContainer internal;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	protected WorkstationGuiMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData, int size) {
-		super(type, id);
-		this.entity = inv.player;
-		this.world = inv.player.level();
+		super(type, id, inv, extraData);
 		this.internal = new SimpleContainer(size);
-		if (extraData != null) {
-			BlockPos pos = extraData.readBlockPos();
-			this.x = pos.getX();
-			this.y = pos.getY();
-			this.z = pos.getZ();
-		}
 	}
 
 	protected void addCustomSlot(int slotid, int sx, int sy, Predicate<ItemStack> rule) {
@@ -66,16 +50,6 @@ public abstract class WorkstationGuiMenu extends AbstractContainerMenu implement
 	}
 
 	@Override
-	public boolean stillValid(Player player) {
-		return true;
-	}
-
-	@Override
-	public ItemStack quickMoveStack(Player playerIn, int index) {
-		return ItemStack.EMPTY;
-	}
-
-	@Override
 	public void removed(Player playerIn) {
 		super.removed(playerIn);
 		if (playerIn instanceof ServerPlayer)
@@ -86,10 +60,5 @@ public abstract class WorkstationGuiMenu extends AbstractContainerMenu implement
 	@Override
 	public Map<Integer, Slot> getSlots() {
 		return customSlots;
-	}
-
-	@Override
-	public Map<String, Object> getMenuState() {
-		return menuState;
 	}
 }
