@@ -37,10 +37,10 @@ public class HalfwayExample {
 		server.tick();
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.APPLE));
 		player.getMainHandItem().getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
-		for (int i = 0; i < 20; i++)
+		for (int i = 0; i < 40; i++)
 			server.tick();
 		HalfwayModVariables.PlayerVariables vars = Minecraft.getInstance().player.getData(HalfwayModVariables.PLAYER_VARIABLES);
-		System.out.println("Ate an apple: fruit nutrition " + vars.NutritionFruit + ", on the client after 20 ticks");
+		System.out.println("Ate an apple: fruit nutrition " + vars.NutritionFruit + ", on the client after 40 ticks");
 		System.out.println("Fruit benefits: '" + vars.StringFruitBenefits + "', veggies: '" + vars.StrtingVeggiesBenefits + "'");
 		System.out.println("Food level " + player.getFoodData().getFoodLevel() + ", health " + player.getHealth());
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, effects, attributes, equipment, item use, air and falling under gravity.
+// Stand-in for Minecraft's LivingEntity: health, effects, attributes, equipment, item use over its duration, air and falling under gravity.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -35,6 +35,9 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
+	private ItemStack useItem = ItemStack.EMPTY;
+	private InteractionHand usedHand;
+	private int useItemRemaining;
 
 	protected LivingEntity(Level level) {
 		super(level);
@@ -107,8 +110,23 @@ public abstract class LivingEntity extends Entity {
 
 	public void startUsingItem(InteractionHand hand) {
 		ItemStack stack = getItemInHand(hand);
-		if (!NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Start(this, stack, stack.getItem().getUseDuration(stack, this))).isCanceled())
-			setItemInHand(hand, stack.getItem().finishUsingItem(stack, level, this));
+		int duration = stack.getItem().getUseDuration(stack, this);
+		if (!NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Start(this, stack, duration)).isCanceled()) {
+			useItem = stack;
+			usedHand = hand;
+			useItemRemaining = duration;
+		}
+	}
+
+	public void stopUsingItem() {
+		useItem = ItemStack.EMPTY;
+	}
+
+	private void completeUsingItem() {
+		ItemStack before = useItem.copy();
+		setItemInHand(usedHand, useItem.getItem().finishUsingItem(useItem, level, this));
+		stopUsingItem();
+		NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(this, before));
 	}
 
 	public boolean hasEffect(Holder<MobEffect> effect) {
@@ -162,6 +180,8 @@ public abstract class LivingEntity extends Entity {
 				NeoForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, instance));
 				end(instance);
 			}
+		if (!useItem.isEmpty() && --useItemRemaining <= 0)
+			completeUsingItem();
 		if (isUnderWater() && !hasEffect(MobEffects.WATER_BREATHING)) {
 			if (--airSupply == -20) {
 				airSupply = 0;

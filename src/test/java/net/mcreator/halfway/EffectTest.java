@@ -15,6 +15,7 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.registries.DeferredItem;
 import org.junit.jupiter.api.Test;
 
@@ -34,6 +35,7 @@ public class EffectTest extends HalfwayTestWorld {
 	ItemStack drink(DeferredItem<Item> elixr) {
 		player.getInventory().setItem(0, new ItemStack(elixr.get()));
 		elixr.get().use(level, player, InteractionHand.MAIN_HAND);
+		tick(32);
 		return player.getMainHandItem();
 	}
 
@@ -45,6 +47,8 @@ public class EffectTest extends HalfwayTestWorld {
 		set(1, 64, 0, Blocks.STONE);
 		tick(1);
 		assertEquals(Blocks.VINE, at(0, 64, 0));
+		BlockState vine = level.getBlockState(new BlockPos(0, 64, 0));
+		assertEquals(List.of(true, false, false, false), List.of(vine.getValue(VineBlock.EAST), vine.getValue(VineBlock.WEST), vine.getValue(VineBlock.NORTH), vine.getValue(VineBlock.SOUTH)));
 		set(2, 64, 0, Blocks.LAVA);
 		set(3, 64, 0, Blocks.LAVA);
 		set(-2, 66, -2, Blocks.FIRE);

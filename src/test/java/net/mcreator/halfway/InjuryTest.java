@@ -156,6 +156,8 @@ public class InjuryTest {
 		for (int i = 0; i < 60; i++) {
 			Phantom p = new Phantom(w.level);
 			w.level.addFreshEntity(p);
+			w.level.entities.remove(p);
+			w.level.addFreshEntity(p);
 			boolean giant = p.getPersistentData().getBooleanOr("giant", false) && p.getAttribute(Attributes.SCALE).getValue() == 2.5;
 			boolean charged = p.getPersistentData().getBooleanOr("charged", false) && p.hasEffect(MobEffects.GLOWING) && p.getAttribute(Attributes.FLYING_SPEED).getValue() == 2.5;
 			boolean weak = p.getMaxHealth() == 10;
@@ -163,6 +165,9 @@ public class InjuryTest {
 			kinds[giant ? 0 : charged ? 1 : 2]++;
 		}
 		assertTrue(kinds[0] > 0 && kinds[1] > 0 && kinds[2] > 0);
+		Phantom seen = new Phantom(Minecraft.getInstance().level);
+		Minecraft.getInstance().level.addFreshEntity(seen);
+		assertTrue(seen.getMaxHealth() == 20 && seen.getPersistentData().getAllKeys().isEmpty() && seen.getAttribute(Attributes.SCALE).getValue() == 1);
 		HalfwayCreativeConfigConfiguration.PHANTOM_OVERHAUL.set(false);
 		v().ticks_since_slept = 200000;
 		w.tick(1);
@@ -175,7 +180,9 @@ public class InjuryTest {
 	@Test
 	void netheriteToolsSmeltOresAndCharLogs() {
 		assertEquals(List.of(Items.IRON_INGOT, 5), breakWith(new ItemStack(Items.NETHERITE_PICKAXE), Blocks.IRON_ORE));
-		assertEquals(List.of(Items.CHARCOAL, Items.OAK_LOG), breakWith(new ItemStack(Items.NETHERITE_AXE), Blocks.OAK_LOG));
+		assertEquals(List.of(Items.CHARCOAL), breakWith(new ItemStack(Items.NETHERITE_AXE), Blocks.OAK_LOG));
+		w.player.addEffect(new MobEffectInstance(HalfwayModMobEffects.INFERNALITY, 100, 0));
+		assertEquals(List.of(Items.CHARCOAL), breakWith(new ItemStack(Items.IRON_AXE), Blocks.OAK_LOG));
 		HalfwayCreativeConfigConfiguration.NETHERITE_BUFFS.set(false);
 		assertEquals(List.of(Items.IRON_ORE), breakWith(new ItemStack(Items.NETHERITE_PICKAXE), Blocks.IRON_ORE));
 		assertEquals(List.of(Items.OAK_LOG), breakWith(new ItemStack(Items.NETHERITE_AXE), Blocks.OAK_LOG));

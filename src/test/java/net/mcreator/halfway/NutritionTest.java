@@ -62,14 +62,23 @@ public class NutritionTest {
 		return w.player.getAttribute(a).getValue();
 	}
 
-	void eat(Item item) {
-		w.player.getFoodData().setFoodLevel(0);
+	void eat(Item item, int ticks) {
+		w.player.getFoodData().setFoodLevel(19);
 		w.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
 		item.use(w.level, w.player, InteractionHand.MAIN_HAND);
+		w.tick(ticks);
+	}
+
+	void eat(Item item) {
+		eat(item, 32);
 	}
 
 	@Test
 	void eatingRaisesTheGroupOfTheFoodsTag() {
+		eat(Items.APPLE, 31);
+		w.player.stopUsingItem();
+		w.tick(10);
+		assertEquals(0, v(w.player).NutritionFruit);
 		eat(Items.APPLE);
 		eat(Items.BREAD);
 		eat(Items.STICK);
@@ -89,8 +98,13 @@ public class NutritionTest {
 		assertEquals(0.85, attr(Attributes.ATTACK_DAMAGE), 1e-9);
 		assertTrue(w.player.hasEffect(MobEffects.MINING_FATIGUE));
 		assertTrue(w.server.getCommands().performed.contains("attribute @p parcool:max_stamina modifier add nutrition -0.66 add_multiplied_base"));
+		set(0, 0, 15, 0, 0);
+		w.tick(20);
+		assertEquals("-Attack", v(w.player).StringProteinBenefits);
+		assertEquals(0.925, attr(Attributes.ATTACK_DAMAGE), 1e-9);
 		set(45, 45, 45, 45, 45);
 		w.tick(20);
+		assertTrue(w.server.getCommands().performed.contains("attribute @p parcool:stamina_recovery modifier remove nutritionsweet"));
 		assertEquals(List.of("+Speed, +Jump", "+Mining, +Underwater Mining", "+Attack, +Sweeping", "++Stamina", "+Recovery, +Luck, +Barter"), benefits());
 		assertEquals(0.11, attr(Attributes.MOVEMENT_SPEED), 1e-9);
 		assertEquals(0.42 * 1.33, attr(Attributes.JUMP_STRENGTH), 1e-9);
@@ -102,8 +116,9 @@ public class NutritionTest {
 		HalfwayCreativeConfigConfiguration.MALNUTRITION_IS_PUNISHED.set(false);
 		set(0, 0, 0, 0, 0);
 		w.tick(20);
-		assertEquals("", v(w.player).StringFruitBenefits);
+		assertEquals(List.of("", "", "", "", ""), benefits());
 		assertEquals(0.1, attr(Attributes.MOVEMENT_SPEED), 1e-9);
+		assertEquals(1, attr(Attributes.ATTACK_DAMAGE), 1e-9);
 	}
 
 	@Test

@@ -37,12 +37,12 @@ public class AscendingEffectStartedappliedProcedure {
 					_player.connection.teleport(x, y_pos, z, entity.getYRot(), entity.getXRot());
 			}
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.REVERSE_PORTAL, x, y, z, 50, 3, 3, 3, 1);
+				_level.sendParticles(ParticleTypes.REVERSE_PORTAL, x, y_pos, z, 50, 3, 3, 3, 1);
 			if (!world.isClientSide() && world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1);
+					_level.playSound(null, BlockPos.containing(x, y_pos, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1, false);
+					_level.playLocalSound(x, y_pos, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 		}

@@ -53,12 +53,12 @@ public class NetheriteToolOverridesProcedure {
 			// auto smelt
 			{
 				boolean _hasEffc = (entity instanceof LivingEntity _livEnt21 && _livEnt21.hasEffect(HalfwayModMobEffects.INFERNALITY)
-						&& (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
-								.isCorrectToolForDrops(blockstate))
 						|| (entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY)
 								.getItem() == (Items.NETHERITE_SHOVEL)
 						|| (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getMainHandItem() : ItemStack.EMPTY)
-								.getItem() == (Items.NETHERITE_PICKAXE);
+								.getItem() == (Items.NETHERITE_PICKAXE))
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
+								.isCorrectToolForDrops(blockstate);
 				if (_hasEffc && world instanceof ServerLevel recipeLevel && recipeLevel.recipeAccess().getRecipeFor(RecipeType.SMELTING, new SingleRecipeInput(blockMined), recipeLevel).isPresent()) {
 					// particles
 					if (world instanceof ServerLevel _level)
@@ -99,7 +99,7 @@ public class NetheriteToolOverridesProcedure {
 								.isCorrectToolForDrops(blockstate))
 						|| (entity instanceof LivingEntity _livEnt5 ? _livEnt5.getMainHandItem() : ItemStack.EMPTY)
 								.getItem() == (Items.NETHERITE_AXE);
-				if (_hasEffc && blockMined.is(ItemTags.create(ResourceLocation.parse("minecraft:logs")))) {
+				if (_hasEffc && blockMined.is(ItemTags.create(ResourceLocation.parse("minecraft:logs"))) && !world.isEmptyBlock(BlockPos.containing(x, y, z))) {
 					// particles
 					if (world instanceof ServerLevel _level)
 						_level.sendParticles(ParticleTypes.FLAME, x, y, z, (int) 15, 1, 1, 1, 0.01);
@@ -117,6 +117,8 @@ public class NetheriteToolOverridesProcedure {
 						entityToSpawn.setPickUpDelay(10);
 						_level.addFreshEntity(entityToSpawn);
 					}
+					// Destroy, so that the log does not drop as well
+					world.destroyBlock(BlockPos.containing(x, y, z), false);
 				}
 			}
 		}

@@ -318,7 +318,7 @@ public class NutritionTickProcedure {
 			} else {
 				{
 					HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
-					_vars.StringProteinBenefits = "-Attack";
+					_vars.StringProteinBenefits = "";
 					_vars.markSyncDirty();
 				}
 				if (entity instanceof LivingEntity _livingEntity)
@@ -326,7 +326,7 @@ public class NutritionTickProcedure {
 				if (entity instanceof LivingEntity _livingEntity)
 					_livingEntity.getAttribute(Attributes.ATTACK_DAMAGE).removeModifier(ResourceLocation.parse("halfway:nutrition"));
 				{
-					AttributeModifier _modifier = new AttributeModifier(ResourceLocation.parse("halfway:nutrition"), (-0.075), AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+					AttributeModifier _modifier = new AttributeModifier(ResourceLocation.parse("halfway:nutrition"), (0), AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.getAttribute(Attributes.ATTACK_DAMAGE).hasModifier(_modifier.id()))
 						_livingEntity.getAttribute(Attributes.ATTACK_DAMAGE).addPermanentModifier(_modifier);
 				}
@@ -340,7 +340,7 @@ public class NutritionTickProcedure {
 			if ((HalfwayCreativeConfigConfiguration.MALNUTRITION_IS_PUNISHED.get())) {
 				{
 					HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
-					_vars.StringProteinBenefits = "";
+					_vars.StringProteinBenefits = "-Attack";
 					_vars.markSyncDirty();
 				}
 				if (entity instanceof LivingEntity _livingEntity)
@@ -348,7 +348,7 @@ public class NutritionTickProcedure {
 				if (entity instanceof LivingEntity _livingEntity)
 					_livingEntity.getAttribute(Attributes.SWEEPING_DAMAGE_RATIO).removeModifier(ResourceLocation.parse("halfway:nutrition"));
 				{
-					AttributeModifier _modifier = new AttributeModifier(ResourceLocation.parse("halfway:nutrition"), (0), AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+					AttributeModifier _modifier = new AttributeModifier(ResourceLocation.parse("halfway:nutrition"), (-0.075), AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.getAttribute(Attributes.ATTACK_DAMAGE).hasModifier(_modifier.id()))
 						_livingEntity.getAttribute(Attributes.ATTACK_DAMAGE).addPermanentModifier(_modifier);
 				}
@@ -579,7 +579,7 @@ public class NutritionTickProcedure {
 			}
 			if (world instanceof ServerLevel _level) {
 				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-						"attribute @p parcool:stamina_recovery modifier remove nutritionsweet ");
+						"attribute @p parcool:stamina_recovery modifier remove nutritionsweet");
 			}
 			if (world instanceof ServerLevel _level) {
 				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
@@ -600,7 +600,7 @@ public class NutritionTickProcedure {
 			}
 			if (world instanceof ServerLevel _level) {
 				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-						"attribute @p parcool:stamina_recovery modifier remove nutritionsweet ");
+						"attribute @p parcool:stamina_recovery modifier remove nutritionsweet");
 			}
 			if (world instanceof ServerLevel _level) {
 				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
@@ -614,7 +614,7 @@ public class NutritionTickProcedure {
 			}
 			if (world instanceof ServerLevel _level) {
 				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-						"attribute @p parcool:stamina_recovery modifier remove nutritionsweet ");
+						"attribute @p parcool:stamina_recovery modifier remove nutritionsweet");
 			}
 			if (world instanceof ServerLevel _level) {
 				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
@@ -642,7 +642,7 @@ public class NutritionTickProcedure {
 			}
 			if (world instanceof ServerLevel _level) {
 				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-						"attribute @p parcool:stamina_recovery modifier remove nutritionsweet ");
+						"attribute @p parcool:stamina_recovery modifier remove nutritionsweet");
 			}
 			if (world instanceof ServerLevel _level) {
 				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
@@ -665,7 +665,7 @@ public class NutritionTickProcedure {
 			}
 			if (world instanceof ServerLevel _level) {
 				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-						"attribute @p parcool:stamina_recovery modifier remove nutritionsweet ");
+						"attribute @p parcool:stamina_recovery modifier remove nutritionsweet");
 			}
 			if (world instanceof ServerLevel _level) {
 				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),

@@ -37,7 +37,8 @@ public class PhantomSpawnOverrideProcedure {
 		if (entity == null)
 			return;
 		double temp = 0;
-		if (entity instanceof Phantom && (HalfwayCreativeConfigConfiguration.PHANTOM_OVERHAUL.get())) {
+		if (entity instanceof Phantom && !entity.level().isClientSide() && !entity.getPersistentData().getBooleanOr("variant_rolled", false) && (HalfwayCreativeConfigConfiguration.PHANTOM_OVERHAUL.get())) {
+			entity.getPersistentData().putBoolean("variant_rolled", true);
 			temp = Mth.nextInt(RandomSource.create(), 1, 100);
 			if (temp < 25) {
 				if (entity instanceof LivingEntity _ent) {

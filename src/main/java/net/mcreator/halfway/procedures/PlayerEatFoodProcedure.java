@@ -17,7 +17,7 @@ import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
 @EventBusSubscriber
 public class PlayerEatFoodProcedure {
 	@SubscribeEvent
-	public static void onUseItemStart(LivingEntityUseItemEvent.Start event) {
+	public static void onUseItemFinish(LivingEntityUseItemEvent.Finish event) {
 		LivingEntity entity = event.getEntity();
 		if (entity != null) {
 			execute(event, entity, event.getItem());

@@ -76,7 +76,7 @@ public class SubpointRecoveryProcedure {
 						if (((entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).InjuryLevel > 0)) {
 							if (world instanceof ServerLevel _level)
 								_level.sendParticles(ParticleTypes.HEART, x, y, z, 10, 3, 0, 3, 1);
-							if (world.isClientSide() && world instanceof Level _level) {
+							if (!world.isClientSide() && world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("halfway:healing_factor")), SoundSource.PLAYERS,
 											(float) 0.25, 1);

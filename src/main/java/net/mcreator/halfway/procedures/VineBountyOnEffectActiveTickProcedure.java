@@ -3,6 +3,7 @@ package net.mcreator.halfway.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.VineBlock;
 
 public class VineBountyOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -11,7 +12,9 @@ public class VineBountyOnEffectActiveTickProcedure {
 				|| (world.getBlockState(BlockPos.containing(x, y + 0, z)).getBlock() == Blocks.CAVE_AIR)) {
 			if (!(world.isEmptyBlock(BlockPos.containing(x - 1, y + 0, z + 0)) && world.isEmptyBlock(BlockPos.containing(x + 1, y + 0, z + 0))
 					&& world.isEmptyBlock(BlockPos.containing(x - 0, y + 0, z - 1)) && world.isEmptyBlock(BlockPos.containing(x - 0, y + 0, z + 1)))) {
-				world.setBlock(BlockPos.containing(x, y + 0, z), Blocks.VINE.defaultBlockState(), 3);
+				world.setBlock(BlockPos.containing(x, y + 0, z), Blocks.VINE.defaultBlockState().setValue(VineBlock.WEST, !world.isEmptyBlock(BlockPos.containing(x - 1, y + 0, z + 0)))
+						.setValue(VineBlock.EAST, !world.isEmptyBlock(BlockPos.containing(x + 1, y + 0, z + 0))).setValue(VineBlock.NORTH, !world.isEmptyBlock(BlockPos.containing(x - 0, y + 0, z - 1)))
+						.setValue(VineBlock.SOUTH, !world.isEmptyBlock(BlockPos.containing(x - 0, y + 0, z + 1))), 3);
 			}
 		}
 	}

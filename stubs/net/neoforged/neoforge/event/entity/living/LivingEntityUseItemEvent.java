@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's LivingEntityUseItemEvent: Start comes before an item is used, and can stop it.
+// Stand-in for NeoForge's LivingEntityUseItemEvent: Start comes before an item is used, and can stop it; Finish, with the item as it was, when its use is done.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -25,6 +25,12 @@ public abstract class LivingEntityUseItemEvent extends Event {
 
 	public static class Start extends LivingEntityUseItemEvent implements ICancellableEvent {
 		public Start(LivingEntity entity, ItemStack item, int duration) {
+			super(entity, item);
+		}
+	}
+
+	public static class Finish extends LivingEntityUseItemEvent {
+		public Finish(LivingEntity entity, ItemStack item) {
 			super(entity, item);
 		}
 	}
