@@ -27,7 +27,7 @@ public class AddTicksSinceSleptProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if ((boolean) HalfwayCreativeConfigConfiguration.PHANTOM_OVERHAUL.get()) {
+		if (HalfwayCreativeConfigConfiguration.PHANTOM_OVERHAUL.get()) {
 			{
 				HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
 				_vars.ticks_since_slept = entity.getData(HalfwayModVariables.PLAYER_VARIABLES).ticks_since_slept + 1;

@@ -9,7 +9,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -62,14 +61,14 @@ public class NetheriteToolOverridesProcedure {
 				if (_hasEffc && world instanceof ServerLevel recipeLevel && recipeLevel.recipeAccess().getRecipeFor(RecipeType.SMELTING, new SingleRecipeInput(blockMined), recipeLevel).isPresent()) {
 					// particles
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles(ParticleTypes.FLAME, x, y, z, (int) 15, 1, 1, 1, 0.01);
+						_level.sendParticles(ParticleTypes.FLAME, x, y, z, 15, 1, 1, 1, 0.01);
 					// sound
 					if (!world.isClientSide() && world instanceof Level _lvl)
 						if (!_lvl.isClientSide()) {
-							_lvl.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.firecharge.use")), SoundSource.NEUTRAL, 0.25f,
+							_lvl.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.firecharge.use")), SoundSource.NEUTRAL, 0.25f,
 									1);
 						} else {
-							_lvl.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.firecharge.use")), SoundSource.NEUTRAL, 0.25f, 1, false);
+							_lvl.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.firecharge.use")), SoundSource.NEUTRAL, 0.25f, 1, false);
 						}
 					// drop
 					if (world instanceof ServerLevel _level) {
@@ -102,14 +101,14 @@ public class NetheriteToolOverridesProcedure {
 				if (_hasEffc && blockMined.is(ItemTags.create(ResourceLocation.parse("minecraft:logs"))) && !world.isEmptyBlock(BlockPos.containing(x, y, z))) {
 					// particles
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles(ParticleTypes.FLAME, x, y, z, (int) 15, 1, 1, 1, 0.01);
+						_level.sendParticles(ParticleTypes.FLAME, x, y, z, 15, 1, 1, 1, 0.01);
 					//sound
 					if (!world.isClientSide() && world instanceof Level _lvl)
 						if (!_lvl.isClientSide()) {
-							_lvl.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.firecharge.use")), SoundSource.NEUTRAL, 0.25f,
+							_lvl.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.firecharge.use")), SoundSource.NEUTRAL, 0.25f,
 									1);
 						} else {
-							_lvl.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.firecharge.use")), SoundSource.NEUTRAL, 0.25f, 1, false);
+							_lvl.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.firecharge.use")), SoundSource.NEUTRAL, 0.25f, 1, false);
 						}
 					// drop
 					if (world instanceof ServerLevel _level) {

@@ -9,11 +9,11 @@ public class NutritionDepleteProcedure {
 			return;
 		{
 			HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
-			_vars.NutritionFruit = Math.max(((HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).NutritionFruit - 1, 0);
-			_vars.NutritionVeggies = Math.max(((HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).NutritionVeggies - 1, 0);
-			_vars.NutritionProtein = Math.max(((HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).NutritionProtein - 1, 0);
-			_vars.NutritionGrains = Math.max(((HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).NutritionGrains - 1, 0);
-			_vars.NutritionSweets = Math.max(((HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).NutritionSweets - 1, 0);
+			_vars.NutritionFruit = Math.max(entity.getData(HalfwayModVariables.PLAYER_VARIABLES).NutritionFruit - 1, 0);
+			_vars.NutritionVeggies = Math.max(entity.getData(HalfwayModVariables.PLAYER_VARIABLES).NutritionVeggies - 1, 0);
+			_vars.NutritionProtein = Math.max(entity.getData(HalfwayModVariables.PLAYER_VARIABLES).NutritionProtein - 1, 0);
+			_vars.NutritionGrains = Math.max(entity.getData(HalfwayModVariables.PLAYER_VARIABLES).NutritionGrains - 1, 0);
+			_vars.NutritionSweets = Math.max(entity.getData(HalfwayModVariables.PLAYER_VARIABLES).NutritionSweets - 1, 0);
 			_vars.markSyncDirty();
 		}
 	}

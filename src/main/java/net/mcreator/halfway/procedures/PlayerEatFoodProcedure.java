@@ -35,7 +35,7 @@ public class PlayerEatFoodProcedure {
 		if (itemstack.is(ItemTags.create(ResourceLocation.parse("neoforge:fruit")))) {
 			{
 				HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
-				_vars.NutritionFruit = Math.min(((HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).NutritionFruit
+				_vars.NutritionFruit = Math.min(entity.getData(HalfwayModVariables.PLAYER_VARIABLES).NutritionFruit
 						+ (itemstack.has(DataComponents.FOOD) ? itemstack.get(DataComponents.FOOD).nutrition() : 0), 50);
 				_vars.markSyncDirty();
 			}
@@ -43,7 +43,7 @@ public class PlayerEatFoodProcedure {
 		if (itemstack.is(ItemTags.create(ResourceLocation.parse("neoforge:vegetables")))) {
 			{
 				HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
-				_vars.NutritionVeggies = Math.min(((HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).NutritionVeggies
+				_vars.NutritionVeggies = Math.min(entity.getData(HalfwayModVariables.PLAYER_VARIABLES).NutritionVeggies
 						+ (itemstack.has(DataComponents.FOOD) ? itemstack.get(DataComponents.FOOD).nutrition() : 0), 50);
 				_vars.markSyncDirty();
 			}
@@ -51,7 +51,7 @@ public class PlayerEatFoodProcedure {
 		if (itemstack.is(ItemTags.create(ResourceLocation.parse("neoforge:protein")))) {
 			{
 				HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
-				_vars.NutritionProtein = Math.min(((HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).NutritionProtein
+				_vars.NutritionProtein = Math.min(entity.getData(HalfwayModVariables.PLAYER_VARIABLES).NutritionProtein
 						+ (itemstack.has(DataComponents.FOOD) ? itemstack.get(DataComponents.FOOD).nutrition() : 0), 50);
 				_vars.markSyncDirty();
 			}
@@ -59,7 +59,7 @@ public class PlayerEatFoodProcedure {
 		if (itemstack.is(ItemTags.create(ResourceLocation.parse("neoforge:grains")))) {
 			{
 				HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
-				_vars.NutritionGrains = Math.min(((HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).NutritionGrains
+				_vars.NutritionGrains = Math.min(entity.getData(HalfwayModVariables.PLAYER_VARIABLES).NutritionGrains
 						+ (itemstack.has(DataComponents.FOOD) ? itemstack.get(DataComponents.FOOD).nutrition() : 0), 50);
 				_vars.markSyncDirty();
 			}
@@ -67,7 +67,7 @@ public class PlayerEatFoodProcedure {
 		if (itemstack.is(ItemTags.create(ResourceLocation.parse("neoforge:sweets")))) {
 			{
 				HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
-				_vars.NutritionSweets = Math.min(((HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).NutritionSweets
+				_vars.NutritionSweets = Math.min(entity.getData(HalfwayModVariables.PLAYER_VARIABLES).NutritionSweets
 						+ (itemstack.has(DataComponents.FOOD) ? itemstack.get(DataComponents.FOOD).nutrition() : 0), 50);
 				_vars.markSyncDirty();
 			}

@@ -19,7 +19,7 @@ public class ReturnSlot0ElementProcedure {
 					: null) instanceof HalfwayModMenus.MenuAccessor
 							? (((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof HalfwayModMenus.MenuAccessor _menu
 									? _menu.getSlots()
-									: null).get((int) 0)).getItem()
+									: null).get(0)).getItem()
 							: ItemStack.EMPTY)
 					.is(ItemTags.create(ResourceLocation.parse("halfway:essence_of_water")))) {
 				element = 0;
@@ -28,7 +28,7 @@ public class ReturnSlot0ElementProcedure {
 					: null) instanceof HalfwayModMenus.MenuAccessor
 							? (((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof HalfwayModMenus.MenuAccessor _menu
 									? _menu.getSlots()
-									: null).get((int) 0)).getItem()
+									: null).get(0)).getItem()
 							: ItemStack.EMPTY)
 					.is(ItemTags.create(ResourceLocation.parse("halfway:essence_of_earth")))) {
 				element = 1;
@@ -37,7 +37,7 @@ public class ReturnSlot0ElementProcedure {
 					: null) instanceof HalfwayModMenus.MenuAccessor
 							? (((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof HalfwayModMenus.MenuAccessor _menu
 									? _menu.getSlots()
-									: null).get((int) 0)).getItem()
+									: null).get(0)).getItem()
 							: ItemStack.EMPTY)
 					.is(ItemTags.create(ResourceLocation.parse("halfway:essence_of_wind")))) {
 				element = 2;
@@ -46,7 +46,7 @@ public class ReturnSlot0ElementProcedure {
 					: null) instanceof HalfwayModMenus.MenuAccessor
 							? (((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof HalfwayModMenus.MenuAccessor _menu
 									? _menu.getSlots()
-									: null).get((int) 0)).getItem()
+									: null).get(0)).getItem()
 							: ItemStack.EMPTY)
 					.is(ItemTags.create(ResourceLocation.parse("halfway:essence_of_fire")))) {
 				element = 3;
@@ -55,7 +55,7 @@ public class ReturnSlot0ElementProcedure {
 					: null) instanceof HalfwayModMenus.MenuAccessor
 							? (((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof HalfwayModMenus.MenuAccessor _menu
 									? _menu.getSlots()
-									: null).get((int) 0)).getItem()
+									: null).get(0)).getItem()
 							: ItemStack.EMPTY)
 					.is(ItemTags.create(ResourceLocation.parse("halfway:essence_of_lightning")))) {
 				element = 4;
@@ -64,7 +64,7 @@ public class ReturnSlot0ElementProcedure {
 					: null) instanceof HalfwayModMenus.MenuAccessor
 							? (((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof HalfwayModMenus.MenuAccessor _menu
 									? _menu.getSlots()
-									: null).get((int) 0)).getItem()
+									: null).get(0)).getItem()
 							: ItemStack.EMPTY)
 					.is(ItemTags.create(ResourceLocation.parse("halfway:essence_of_void")))) {
 				element = 5;

@@ -9,6 +9,6 @@ public class ReturnSweetsLvlProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		return (new DecimalFormat("##")).format(((HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).NutritionSweets);
+		return (new DecimalFormat("##")).format(entity.getData(HalfwayModVariables.PLAYER_VARIABLES).NutritionSweets);
 	}
 }

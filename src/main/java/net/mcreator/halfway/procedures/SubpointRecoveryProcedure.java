@@ -41,7 +41,7 @@ public class SubpointRecoveryProcedure {
 			return;
 		double Speed = 0;
 		if (entity.isAlive()) {
-			if ((boolean) HalfwayCreativeConfigConfiguration.ENABLE_ALT_DAMAGE_SYSTEM.get()) {
+			if (HalfwayCreativeConfigConfiguration.ENABLE_ALT_DAMAGE_SYSTEM.get()) {
 				Speed = 1;
 				if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.hasEffect(MobEffects.REGENERATION) : false)) {
 					Speed = Speed + 1 + (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(MobEffects.REGENERATION)
@@ -50,26 +50,26 @@ public class SubpointRecoveryProcedure {
 				}
 				if (((entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).framesSinceTakingDamage > 60)) {
 					{
-						HalfwayModVariables.PlayerVariables _vars = (HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
+						HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
 						_vars.SubpointRecovery = (entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).SubpointRecovery + Speed;
 						_vars.markSyncDirty();
 					}
 				}
 				if (((entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).SubpointRecovery > 20)) {
 					{
-						HalfwayModVariables.PlayerVariables _vars = (HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
+						HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
 						_vars.SubpointRecovery = 0;
 						_vars.markSyncDirty();
 					}
 					{
-						HalfwayModVariables.PlayerVariables _vars = (HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
+						HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
 						_vars.InjuryPointsToNextLevel = (entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).InjuryPointsToNextLevel
 								+ ((20 + ((entity instanceof LivingEntity _livEnt ? _livEnt.getArmorValue() : 0))) / 3.0) * 0.1;
 						_vars.markSyncDirty();
 					}
 					if (((entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).InjuryPointsToNextLevel > (20 + ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.getArmorValue() : 0))) / 3.0)) {
 						{
-							HalfwayModVariables.PlayerVariables _vars = (HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
+							HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
 							_vars.InjuryPointsToNextLevel = 0;
 							_vars.markSyncDirty();
 						}
@@ -79,14 +79,14 @@ public class SubpointRecoveryProcedure {
 							if (!world.isClientSide() && world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("halfway:healing_factor")), SoundSource.PLAYERS,
-											(float) 0.25, 1);
+											0.25f, 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("halfway:healing_factor")), SoundSource.PLAYERS,
-											(float) 0.25, 1, false);
+											0.25f, 1, false);
 								}
 							}
 							{
-								HalfwayModVariables.PlayerVariables _vars = (HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
+								HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
 								_vars.InjuryLevel = (entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).InjuryLevel - 1;
 								_vars.markSyncDirty();
 							}
@@ -95,7 +95,7 @@ public class SubpointRecoveryProcedure {
 				}
 				if (((entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).InjuryLevel >= 5)) {
 					{
-						HalfwayModVariables.PlayerVariables _vars = (HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
+						HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
 						_vars.InjuryLevel = 5;
 						_vars.markSyncDirty();
 					}
@@ -113,23 +113,23 @@ public class SubpointRecoveryProcedure {
 						_entity.addEffect(new MobEffectInstance(HalfwayModMobEffects.INJURED, 5, (int) ((entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).InjuryLevel - 1), (false), (true)));
 				}
 				{
-					HalfwayModVariables.PlayerVariables _vars = (HalfwayModVariables.PlayerVariables) entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
+					HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
 					_vars.framesSinceTakingDamage = (entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).framesSinceTakingDamage + 1;
 					_vars.markSyncDirty();
 				}
 				{
 					Entity _ent = entity;
 					if (_ent instanceof LivingEntity _entity)
-						_entity.setHealth((float) (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+						_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 				}
 			}
-			if ((boolean) (HalfwayCreativeConfigConfiguration.ENABLE_NUTRITION.get())) {
+			if (HalfwayCreativeConfigConfiguration.ENABLE_NUTRITION.get()) {
 				if (entity instanceof Player _player && _player.getFoodData().getFoodLevel() < 19)
 					NutritionDepleteProcedure.execute(entity);
 				if (entity instanceof Player _player)
 					_player.getFoodData().setSaturation(0);
 				if (entity instanceof Player _player)
-					_player.getFoodData().setFoodLevel((int) 19);
+					_player.getFoodData().setFoodLevel(19);
 			}
 		}
 	}

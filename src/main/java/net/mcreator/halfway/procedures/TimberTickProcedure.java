@@ -26,14 +26,14 @@ public class TimberTickProcedure {
 		}
 		if (!world
 				.getEntitiesOfClass(Player.class,
-						new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y + (double) HalfwayCreativeConfigConfiguration.TIMBER_ENCHANT_MAX_DIST.get() / 2, z))
-								.inflate((double) HalfwayCreativeConfigConfiguration.TIMBER_ENCHANT_MAX_DIST.get() / 2),
+						new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y + HalfwayCreativeConfigConfiguration.TIMBER_ENCHANT_MAX_DIST.get() / 2, z))
+								.inflate(HalfwayCreativeConfigConfiguration.TIMBER_ENCHANT_MAX_DIST.get() / 2),
 						e -> true)
 				.isEmpty()
 				|| !world
 						.getEntitiesOfClass(Player.class,
-								new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y - (double) HalfwayCreativeConfigConfiguration.TIMBER_ENCHANT_MAX_DIST.get() / 2, z))
-										.inflate((double) HalfwayCreativeConfigConfiguration.TIMBER_ENCHANT_MAX_DIST.get() / 2),
+								new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y - HalfwayCreativeConfigConfiguration.TIMBER_ENCHANT_MAX_DIST.get() / 2, z))
+										.inflate(HalfwayCreativeConfigConfiguration.TIMBER_ENCHANT_MAX_DIST.get() / 2),
 								e -> true)
 						.isEmpty()) {
 			for (newZZpos = -1; newZZpos <= 1; newZZpos += 1) {
