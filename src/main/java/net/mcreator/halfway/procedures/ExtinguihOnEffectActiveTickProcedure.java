@@ -9,7 +9,6 @@ public class ExtinguihOnEffectActiveTickProcedure {
 		double ypos = 0;
 		double zpos = 0;
 		double xpos = 0;
-		boolean LavaFound = false;
 		// Scan a 5x5x5 cube around the position: lava becomes obsidian, fire is removed
 		for (ypos = y - 2; ypos <= y + 2; ypos = ypos + 1) {
 			for (zpos = z - 2; zpos <= z + 2; zpos = zpos + 1) {

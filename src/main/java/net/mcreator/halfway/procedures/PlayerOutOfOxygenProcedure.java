@@ -70,13 +70,12 @@ public class PlayerOutOfOxygenProcedure {
 								}
 							}
 							{
-								Entity _ent = entity;
-								_ent.teleportTo(entity.getData(HalfwayModVariables.PLAYER_VARIABLES).playerSafeX,
+								entity.teleportTo(entity.getData(HalfwayModVariables.PLAYER_VARIABLES).playerSafeX,
 										entity.getData(HalfwayModVariables.PLAYER_VARIABLES).playerSafeY, entity.getData(HalfwayModVariables.PLAYER_VARIABLES).playerSafeZ);
-								if (_ent instanceof ServerPlayer _serverPlayer)
+								if (entity instanceof ServerPlayer _serverPlayer)
 									_serverPlayer.connection.teleport(entity.getData(HalfwayModVariables.PLAYER_VARIABLES).playerSafeX,
 											entity.getData(HalfwayModVariables.PLAYER_VARIABLES).playerSafeY, entity.getData(HalfwayModVariables.PLAYER_VARIABLES).playerSafeZ,
-											_ent.getYRot(), _ent.getXRot());
+											entity.getYRot(), entity.getXRot());
 							}
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
@@ -93,14 +92,12 @@ public class PlayerOutOfOxygenProcedure {
 							if (entity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(Component.literal("\u00A77Need water breathing to continue deeper!"), false);
 							{
-								boolean _setval = false;
-								entity.getData(HalfwayModVariables.PLAYER_VARIABLES).CanTeleDrown = _setval;
+								entity.getData(HalfwayModVariables.PLAYER_VARIABLES).CanTeleDrown = false;
 								entity.getData(HalfwayModVariables.PLAYER_VARIABLES).markSyncDirty();
 							}
 							HalfwayMod.queueServerWork(200, () -> {
 								{
-									boolean _setval = true;
-									entity.getData(HalfwayModVariables.PLAYER_VARIABLES).CanTeleDrown = _setval;
+									entity.getData(HalfwayModVariables.PLAYER_VARIABLES).CanTeleDrown = true;
 									entity.getData(HalfwayModVariables.PLAYER_VARIABLES).markSyncDirty();
 								}
 							});

@@ -34,18 +34,15 @@ public class PlayerOxygenTickProcedure {
 						&& world.isEmptyBlock(BlockPos.containing((x + 0.5), y, (z - 0.5))) && world.isEmptyBlock(BlockPos.containing((x - 0.5), (y + 1), (z - 0.5)))
 						&& world.isEmptyBlock(BlockPos.containing((x - 0.5), y, (z - 0.5)))) {
 					{
-						double _setval = x;
-						entity.getData(HalfwayModVariables.PLAYER_VARIABLES).playerSafeX = _setval;
+						entity.getData(HalfwayModVariables.PLAYER_VARIABLES).playerSafeX = x;
 						entity.getData(HalfwayModVariables.PLAYER_VARIABLES).markSyncDirty();
 					}
 					{
-						double _setval = y;
-						entity.getData(HalfwayModVariables.PLAYER_VARIABLES).playerSafeY = _setval;
+						entity.getData(HalfwayModVariables.PLAYER_VARIABLES).playerSafeY = y;
 						entity.getData(HalfwayModVariables.PLAYER_VARIABLES).markSyncDirty();
 					}
 					{
-						double _setval = z;
-						entity.getData(HalfwayModVariables.PLAYER_VARIABLES).playerSafeZ = _setval;
+						entity.getData(HalfwayModVariables.PLAYER_VARIABLES).playerSafeZ = z;
 						entity.getData(HalfwayModVariables.PLAYER_VARIABLES).markSyncDirty();
 					}
 				}

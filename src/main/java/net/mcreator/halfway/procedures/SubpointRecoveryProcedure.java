@@ -118,8 +118,7 @@ public class SubpointRecoveryProcedure {
 					_vars.markSyncDirty();
 				}
 				{
-					Entity _ent = entity;
-					if (_ent instanceof LivingEntity _entity)
+					if (entity instanceof LivingEntity _entity)
 						_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 				}
 			}

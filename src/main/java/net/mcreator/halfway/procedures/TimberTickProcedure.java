@@ -4,7 +4,6 @@ import net.mcreator.halfway.configuration.HalfwayCreativeConfigConfiguration;
 import net.mcreator.halfway.network.HalfwayModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
@@ -12,13 +11,9 @@ import net.minecraft.world.phys.Vec3;
 
 public class TimberTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		ItemStack targetTool = ItemStack.EMPTY;
 		double newZZpos = 0;
 		double newYYpos = 0;
 		double newXXpos = 0;
-		double yy = 0;
-		double xx = 0;
-		double posZ = 0;
 		{
 			BlockPos _bp = BlockPos.containing(x, y, z);
 			Block.dropResources(world.getBlockState(_bp), world, BlockPos.containing(x + 0.5, y + 0.5, z + 0.5), null);
