@@ -41,7 +41,7 @@ public class HalfwayExample {
 			server.tick();
 		HalfwayModVariables.PlayerVariables vars = Minecraft.getInstance().player.getData(HalfwayModVariables.PLAYER_VARIABLES);
 		System.out.println("Ate an apple: fruit nutrition " + vars.NutritionFruit + ", on the client after 40 ticks");
-		System.out.println("Fruit benefits: '" + vars.StringFruitBenefits + "', veggies: '" + vars.StrtingVeggiesBenefits + "'");
+		System.out.println("Fruit benefits: '" + vars.StringFruitBenefits + "', veggies: '" + vars.StringVeggiesBenefits + "'");
 		System.out.println("Food level " + player.getFoodData().getFoodLevel() + ", health " + player.getHealth());
 	}
 }

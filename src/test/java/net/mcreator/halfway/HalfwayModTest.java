@@ -85,7 +85,7 @@ public class HalfwayModTest {
 	void playerVariablesSyncAndSaveButNotTheFruitTier() {
 		PlayerVariables vars = w.player.getData(HalfwayModVariables.PLAYER_VARIABLES), seen = w.client.getData(HalfwayModVariables.PLAYER_VARIABLES);
 		vars.NutritionFruit = 42;
-		vars.StrtingVeggiesBenefits = "crisp";
+		vars.StringVeggiesBenefits = "crisp";
 		vars.CanTeleDrown = false;
 		vars.lastNutritionTierFruit = 4;
 		w.tick(1);
@@ -100,7 +100,7 @@ public class HalfwayModTest {
 		PlayerVariables loaded = new PlayerVariables();
 		loaded.deserializeNBT(null, saved);
 		assertSaved(vars, loaded);
-		assertEquals("crisp", loaded.StrtingVeggiesBenefits);
+		assertEquals("crisp", loaded.StringVeggiesBenefits);
 		assertFalse(loaded.CanTeleDrown);
 		assertEquals(0, loaded.lastNutritionTierFruit);
 	}

@@ -55,7 +55,7 @@ public class NutritionTest {
 
 	List<String> benefits() {
 		var d = v(w.player);
-		return List.of(d.StringFruitBenefits, d.StrtingVeggiesBenefits, d.StringProteinBenefits, d.StringGrainsBenefits, d.StringSweetsBenefits);
+		return List.of(d.StringFruitBenefits, d.StringVeggiesBenefits, d.StringProteinBenefits, d.StringGrainsBenefits, d.StringSweetsBenefits);
 	}
 
 	double attr(Holder<Attribute> a) {

@@ -50,7 +50,7 @@ public class HalfwayModVariables {
 		public double NutritionGrains = 0;
 		public double NutritionSweets = 0;
 		public String StringFruitBenefits = "";
-		public String StrtingVeggiesBenefits = "";
+		public String StringVeggiesBenefits = "";
 		public String StringProteinBenefits = "";
 		public String StringGrainsBenefits = "";
 		public String StringSweetsBenefits = "";
@@ -74,7 +74,7 @@ public class HalfwayModVariables {
 			nbt.putDouble("NutritionGrains", NutritionGrains);
 			nbt.putDouble("NutritionSweets", NutritionSweets);
 			nbt.putString("StringFruitBenefits", StringFruitBenefits);
-			nbt.putString("StrtingVeggiesBenefits", StrtingVeggiesBenefits);
+			nbt.putString("StrtingVeggiesBenefits", StringVeggiesBenefits);
 			nbt.putString("StringProteinBenefits", StringProteinBenefits);
 			nbt.putString("StringGrainsBenefits", StringGrainsBenefits);
 			nbt.putString("StringSweetsBenefits", StringSweetsBenefits);
@@ -98,7 +98,7 @@ public class HalfwayModVariables {
 			NutritionGrains = nbt.getDoubleOr("NutritionGrains", 0);
 			NutritionSweets = nbt.getDoubleOr("NutritionSweets", 0);
 			StringFruitBenefits = nbt.getStringOr("StringFruitBenefits", "");
-			StrtingVeggiesBenefits = nbt.getStringOr("StrtingVeggiesBenefits", "");
+			StringVeggiesBenefits = nbt.getStringOr("StrtingVeggiesBenefits", "");
 			StringProteinBenefits = nbt.getStringOr("StringProteinBenefits", "");
 			StringGrainsBenefits = nbt.getStringOr("StringGrainsBenefits", "");
 			StringSweetsBenefits = nbt.getStringOr("StringSweetsBenefits", "");

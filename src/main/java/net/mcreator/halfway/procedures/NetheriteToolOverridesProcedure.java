@@ -72,7 +72,7 @@ public class NetheriteToolOverridesProcedure {
 						}
 					// drop
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, getItemStackFromItemStackSlot(world, blockMined));
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, getSmeltingResult(world, blockMined));
 						entityToSpawn.setPickUpDelay(10);
 						_level.addFreshEntity(entityToSpawn);
 					}
@@ -123,7 +123,7 @@ public class NetheriteToolOverridesProcedure {
 		}
 	}
 
-	private static ItemStack getItemStackFromItemStackSlot(LevelAccessor level, ItemStack input) {
+	private static ItemStack getSmeltingResult(LevelAccessor level, ItemStack input) {
 		SingleRecipeInput recipeInput = new SingleRecipeInput(input);
 		if (level instanceof ServerLevel serverLevel)
 			return serverLevel.recipeAccess().getRecipeFor(RecipeType.SMELTING, recipeInput, serverLevel).map(holder -> holder.value().assemble(recipeInput, serverLevel.registryAccess()).copy())

@@ -162,7 +162,7 @@ public class NutritionTickProcedure {
 			if ((HalfwayCreativeConfigConfiguration.MALNUTRITION_IS_PUNISHED.get())) {
 				{
 					HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
-					_vars.StrtingVeggiesBenefits = "-Mining";
+					_vars.StringVeggiesBenefits = "-Mining";
 					_vars.markSyncDirty();
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -184,7 +184,7 @@ public class NutritionTickProcedure {
 			} else {
 				{
 					HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
-					_vars.StrtingVeggiesBenefits = "";
+					_vars.StringVeggiesBenefits = "";
 					_vars.markSyncDirty();
 				}
 				if (entity instanceof LivingEntity _livingEntity)
@@ -205,7 +205,7 @@ public class NutritionTickProcedure {
 		} else if ((entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).NutritionVeggies < 20) {
 			{
 				HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
-				_vars.StrtingVeggiesBenefits = "";
+				_vars.StringVeggiesBenefits = "";
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof LivingEntity _livingEntity)
@@ -225,7 +225,7 @@ public class NutritionTickProcedure {
 		} else if ((entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).NutritionVeggies < 30) {
 			{
 				HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
-				_vars.StrtingVeggiesBenefits = "";
+				_vars.StringVeggiesBenefits = "";
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof LivingEntity _livingEntity)
@@ -245,7 +245,7 @@ public class NutritionTickProcedure {
 		} else if ((entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).NutritionVeggies < 40) {
 			{
 				HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
-				_vars.StrtingVeggiesBenefits = "+Mining";
+				_vars.StringVeggiesBenefits = "+Mining";
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof LivingEntity _livingEntity)
@@ -265,7 +265,7 @@ public class NutritionTickProcedure {
 		} else {
 			{
 				HalfwayModVariables.PlayerVariables _vars = entity.getData(HalfwayModVariables.PLAYER_VARIABLES);
-				_vars.StrtingVeggiesBenefits = "+Mining, +Underwater Mining";
+				_vars.StringVeggiesBenefits = "+Mining, +Underwater Mining";
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof LivingEntity _livingEntity)

@@ -36,11 +36,11 @@ public class PhantomSpawnOverrideProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double temp = 0;
+		double variantRoll = 0;
 		if (entity instanceof Phantom && !entity.level().isClientSide() && !entity.getPersistentData().getBooleanOr("variant_rolled", false) && (HalfwayCreativeConfigConfiguration.PHANTOM_OVERHAUL.get())) {
 			entity.getPersistentData().putBoolean("variant_rolled", true);
-			temp = Mth.nextInt(RandomSource.create(), 1, 100);
-			if (temp < 25) {
+			variantRoll = Mth.nextInt(RandomSource.create(), 1, 100);
+			if (variantRoll < 25) {
 				if (entity instanceof LivingEntity _ent) {
 					AttributeInstance _att = _ent.getAttribute(Attributes.SCALE);
 					if (_att != null)
@@ -51,7 +51,7 @@ public class PhantomSpawnOverrideProcedure {
 					if (_nbtTag != null)
 						_nbtTag.putBoolean("giant", true);
 				}
-			} else if (temp < 50) {
+			} else if (variantRoll < 50) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MobEffects.GLOWING, 6000, 1, false, false));
 				if (entity instanceof LivingEntity _ent) {

@@ -23,7 +23,7 @@ public class GuiGuidebookInjurySystemScreen extends AbstractContainerScreen<GuiG
 	private Button button_back;
 
 	private static final ResourceLocation texture = ResourceLocation.parse("halfway:textures/screens/gui_guidebook_injury_system.png");
-	private static final ResourceLocation texture022 = ResourceLocation.parse("halfway:textures/screens/brokenbone.png");
+	private static final ResourceLocation BROKEN_BONE_TEXTURE = ResourceLocation.parse("halfway:textures/screens/brokenbone.png");
 
 	public GuiGuidebookInjurySystemScreen(GuiGuidebookInjurySystemMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -52,7 +52,7 @@ public class GuiGuidebookInjurySystemScreen extends AbstractContainerScreen<GuiG
 	@Override
 	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, texture022, this.leftPos + 150, this.topPos + 7, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BROKEN_BONE_TEXTURE, this.leftPos + 150, this.topPos + 7, 0, 0, 16, 16, 16, 16);
 	}
 
 	@Override

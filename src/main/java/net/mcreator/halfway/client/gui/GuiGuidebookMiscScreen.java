@@ -22,11 +22,11 @@ public class GuiGuidebookMiscScreen extends AbstractContainerScreen<GuiGuidebook
 	private boolean menuStateUpdateActive = false;
 
 	private Button button_back;
-	private Button button_other;
+	private Button button_infinite_building;
 	private Button button_shulker_balls;
-	private Button button_slime_boots;
+	private Button button_trash_can;
 	private Button button_aquatic_crown;
-	private Button button_aquatic_crown1;
+	private Button button_phantom_tweaks;
 	private Button button_phantom_taming;
 
 	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("halfway:textures/screens/gui_guidebook_misc.png");
@@ -85,13 +85,13 @@ public class GuiGuidebookMiscScreen extends AbstractContainerScreen<GuiGuidebook
 			GuiGuidebookMiscButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_back);
-		this.button_other = Button.builder(Component.translatable("gui.halfway.gui_guidebook_misc.button_other"), e -> {
+		this.button_infinite_building = Button.builder(Component.translatable("gui.halfway.gui_guidebook_misc.button_other"), e -> {
 			int x = GuiGuidebookMiscScreen.this.x;
 			int y = GuiGuidebookMiscScreen.this.y;
 			ClientPacketDistributor.sendToServer(new GuiGuidebookMiscButtonMessage(1, x, y, z));
 			GuiGuidebookMiscButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 24, this.topPos + 37, 126, 20).build();
-		this.addRenderableWidget(this.button_other);
+		this.addRenderableWidget(this.button_infinite_building);
 		this.button_shulker_balls = Button.builder(Component.translatable("gui.halfway.gui_guidebook_misc.button_shulker_balls"), e -> {
 			int x = GuiGuidebookMiscScreen.this.x;
 			int y = GuiGuidebookMiscScreen.this.y;
@@ -99,13 +99,13 @@ public class GuiGuidebookMiscScreen extends AbstractContainerScreen<GuiGuidebook
 			GuiGuidebookMiscButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 24, this.topPos + 55, 126, 20).build();
 		this.addRenderableWidget(this.button_shulker_balls);
-		this.button_slime_boots = Button.builder(Component.translatable("gui.halfway.gui_guidebook_misc.button_slime_boots"), e -> {
+		this.button_trash_can = Button.builder(Component.translatable("gui.halfway.gui_guidebook_misc.button_slime_boots"), e -> {
 			int x = GuiGuidebookMiscScreen.this.x;
 			int y = GuiGuidebookMiscScreen.this.y;
 			ClientPacketDistributor.sendToServer(new GuiGuidebookMiscButtonMessage(3, x, y, z));
 			GuiGuidebookMiscButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 24, this.topPos + 20, 126, 20).build();
-		this.addRenderableWidget(this.button_slime_boots);
+		this.addRenderableWidget(this.button_trash_can);
 		this.button_aquatic_crown = Button.builder(Component.translatable("gui.halfway.gui_guidebook_misc.button_aquatic_crown"), e -> {
 			int x = GuiGuidebookMiscScreen.this.x;
 			int y = GuiGuidebookMiscScreen.this.y;
@@ -113,13 +113,13 @@ public class GuiGuidebookMiscScreen extends AbstractContainerScreen<GuiGuidebook
 			GuiGuidebookMiscButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 24, this.topPos + 73, 126, 20).build();
 		this.addRenderableWidget(this.button_aquatic_crown);
-		this.button_aquatic_crown1 = Button.builder(Component.translatable("gui.halfway.gui_guidebook_misc.button_aquatic_crown1"), e -> {
+		this.button_phantom_tweaks = Button.builder(Component.translatable("gui.halfway.gui_guidebook_misc.button_aquatic_crown1"), e -> {
 			int x = GuiGuidebookMiscScreen.this.x;
 			int y = GuiGuidebookMiscScreen.this.y;
 			ClientPacketDistributor.sendToServer(new GuiGuidebookMiscButtonMessage(5, x, y, z));
 			GuiGuidebookMiscButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 24, this.topPos + 91, 126, 20).build();
-		this.addRenderableWidget(this.button_aquatic_crown1);
+		this.addRenderableWidget(this.button_phantom_tweaks);
 		this.button_phantom_taming = Button.builder(Component.translatable("gui.halfway.gui_guidebook_misc.button_phantom_taming"), e -> {
 			int x = GuiGuidebookMiscScreen.this.x;
 			int y = GuiGuidebookMiscScreen.this.y;

@@ -27,12 +27,12 @@ public class NutritionInterfaceScreen extends AbstractContainerScreen<NutritionI
 	private final Player entity;
 	private boolean menuStateUpdateActive = false;
 
-	private final static ResourceLocation IMAGE_0 = ResourceLocation.parse("halfway:textures/screens/cute_plate_gui.png");
-	private final static ResourceLocation IMAGE_1 = ResourceLocation.parse("halfway:textures/screens/apple.png");
-	private final static ResourceLocation IMAGE_2 = ResourceLocation.parse("halfway:textures/screens/carrot.png");
-	private final static ResourceLocation IMAGE_3 = ResourceLocation.parse("halfway:textures/screens/steak.png");
-	private final static ResourceLocation IMAGE_4 = ResourceLocation.parse("halfway:textures/screens/bread.png");
-	private final static ResourceLocation IMAGE_5 = ResourceLocation.parse("halfway:textures/screens/cake.png");
+	private final static ResourceLocation PLATE_GUI_TEXTURE = ResourceLocation.parse("halfway:textures/screens/cute_plate_gui.png");
+	private final static ResourceLocation APPLE_TEXTURE = ResourceLocation.parse("halfway:textures/screens/apple.png");
+	private final static ResourceLocation CARROT_TEXTURE = ResourceLocation.parse("halfway:textures/screens/carrot.png");
+	private final static ResourceLocation STEAK_TEXTURE = ResourceLocation.parse("halfway:textures/screens/steak.png");
+	private final static ResourceLocation BREAD_TEXTURE = ResourceLocation.parse("halfway:textures/screens/bread.png");
+	private final static ResourceLocation CAKE_TEXTURE = ResourceLocation.parse("halfway:textures/screens/cake.png");
 
 	public NutritionInterfaceScreen(NutritionInterfaceMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -101,12 +101,12 @@ public class NutritionInterfaceScreen extends AbstractContainerScreen<NutritionI
 
 	@Override
 	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_0, this.leftPos + -57, this.topPos + -42, 0, 0, 264, 255, 264, 255);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_1, this.leftPos + 6, this.topPos + 25, 0, 0, 16, 16, 16, 16);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_2, this.leftPos + 6, this.topPos + 48, 0, 0, 16, 16, 16, 16);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_3, this.leftPos + 6, this.topPos + 70, 0, 0, 16, 16, 16, 16);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_4, this.leftPos + 6, this.topPos + 93, 0, 0, 16, 16, 16, 16);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_5, this.leftPos + 6, this.topPos + 115, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, PLATE_GUI_TEXTURE, this.leftPos + -57, this.topPos + -42, 0, 0, 264, 255, 264, 255);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, APPLE_TEXTURE, this.leftPos + 6, this.topPos + 25, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, CARROT_TEXTURE, this.leftPos + 6, this.topPos + 48, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, STEAK_TEXTURE, this.leftPos + 6, this.topPos + 70, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BREAD_TEXTURE, this.leftPos + 6, this.topPos + 93, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, CAKE_TEXTURE, this.leftPos + 6, this.topPos + 115, 0, 0, 16, 16, 16, 16);
 	}
 
 	@Override
