@@ -21,7 +21,7 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import org.junit.jupiter.api.Test;
 
 public class GuidebookTest {
-	// DESIGN 4.2: page -> button targets in button-id order
+	// page -> button targets in button-id order
 	static final Map<String, String> BUTTONS = Map.of("home", "combat enchanting food misc elixrs", "combat", "home injury_system combat_assist generic rageite",
 			"enchanting", "xp_bottling vial xp_block timber home", "food", "home nutrition fruit veggies protein grains sweets",
 			"misc", "home infinite_building shulker_ball trash_can aquatic_crown phantom_tweaks phantom_taming",

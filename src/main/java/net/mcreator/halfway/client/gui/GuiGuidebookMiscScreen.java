@@ -72,7 +72,7 @@ public class GuiGuidebookMiscScreen extends AbstractContainerScreen<GuiGuidebook
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_misc.label_halfway_guidebook")), 6, 7, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_misc.label_halfway_guidebook"), 6, 7, -12829636, false);
 	}
 
 	@Override

@@ -69,18 +69,18 @@ public class GuiGuidebookNutritionScreen extends AbstractContainerScreen<GuiGuid
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_guidebook_injury_system")), 6, 7, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_in_this_mod_hearts")), 6, 25, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_nutrition_system")), 6, 34, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_each_food_group_offers")), 6, 43, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_its_own_rewards_for")), 6, 52, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_nourished")), 6, 61, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_for_being_malnourished")), 6, 70, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_each_category_of_food_matters")), 6, 79, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_craft_a_dining_plate_to_view")), 6, 97, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_your_nutrition_stats")), 6, 106, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_as_buffs_and_debuffs_from")), 6, 115, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_nutrition.label_your_nutritionmalnutrition")), 6, 124, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_nutrition.label_guidebook_injury_system"), 6, 7, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_nutrition.label_in_this_mod_hearts"), 6, 25, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_nutrition.label_nutrition_system"), 6, 34, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_nutrition.label_each_food_group_offers"), 6, 43, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_nutrition.label_its_own_rewards_for"), 6, 52, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_nutrition.label_nourished"), 6, 61, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_nutrition.label_for_being_malnourished"), 6, 70, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_nutrition.label_each_category_of_food_matters"), 6, 79, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_nutrition.label_craft_a_dining_plate_to_view"), 6, 97, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_nutrition.label_your_nutrition_stats"), 6, 106, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_nutrition.label_as_buffs_and_debuffs_from"), 6, 115, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_nutrition.label_your_nutritionmalnutrition"), 6, 124, -12829636, false);
 	}
 
 	@Override

@@ -69,21 +69,21 @@ public class GuiGuidebookPhantomTweaksScreen extends AbstractContainerScreen<Gui
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_guidebook_injury_system")), 6, 7, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_in_this_mod_hearts")), 6, 25, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_in_a_bed_for_3_days_they")), 6, 34, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_gain_delirium")), 6, 43, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_phantoms_spawn_near_players_with")), 6, 52, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_that_have_delirium")), 6, 61, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_new_variant_glowing_phantoms")), 6, 70, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_arrows")), 6, 79, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_giant_phantoms_can_pick")), 6, 88, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_players_and_pull_them_high")), 6, 97, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_into_the_sky")), 6, 106, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_phantoms_can_be_tamed")), 6, 115, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_membrane_block_which_acts_as")), 6, 124, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_a_poweful_trampoline")), 6, 133, -12829636, false);
-		guiGraphics.drawString(this.font, (Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_grants_slow_falling")), 6, 142, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_guidebook_injury_system"), 6, 7, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_in_this_mod_hearts"), 6, 25, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_in_a_bed_for_3_days_they"), 6, 34, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_gain_delirium"), 6, 43, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_phantoms_spawn_near_players_with"), 6, 52, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_that_have_delirium"), 6, 61, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_new_variant_glowing_phantoms"), 6, 70, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_arrows"), 6, 79, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_giant_phantoms_can_pick"), 6, 88, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_players_and_pull_them_high"), 6, 97, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_into_the_sky"), 6, 106, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_phantoms_can_be_tamed"), 6, 115, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_membrane_block_which_acts_as"), 6, 124, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_a_poweful_trampoline"), 6, 133, -12829636, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.label_grants_slow_falling"), 6, 142, -12829636, false);
 	}
 
 	@Override

@@ -101,7 +101,7 @@ public class NutritionInterfaceScreen extends AbstractContainerScreen<NutritionI
 
 	@Override
 	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, PLATE_GUI_TEXTURE, this.leftPos + -57, this.topPos + -42, 0, 0, 264, 255, 264, 255);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, PLATE_GUI_TEXTURE, this.leftPos - 57, this.topPos - 42, 0, 0, 264, 255, 264, 255);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, APPLE_TEXTURE, this.leftPos + 6, this.topPos + 25, 0, 0, 16, 16, 16, 16);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, CARROT_TEXTURE, this.leftPos + 6, this.topPos + 48, 0, 0, 16, 16, 16, 16);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, STEAK_TEXTURE, this.leftPos + 6, this.topPos + 70, 0, 0, 16, 16, 16, 16);
