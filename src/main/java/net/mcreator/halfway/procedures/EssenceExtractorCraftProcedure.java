@@ -18,7 +18,7 @@ public class EssenceExtractorCraftProcedure {
 			return;
 		Map<Integer, Slot> _slots = _menu.getSlots();
 		double element = ReturnSlot0ElementProcedure.execute(entity);
-		if (element < 6 && element == ReturnSlot1ElementProcedure.execute(entity) && element == ReturnSlot2ElementProcedure.execute(entity) && !_slots.get(3).hasItem()
+		if (element < ELEMENTS.length && element == ReturnSlot1ElementProcedure.execute(entity) && element == ReturnSlot2ElementProcedure.execute(entity) && !_slots.get(3).hasItem()
 				&& _slots.get(0).getItem().getItem() != _slots.get(1).getItem().getItem() && _slots.get(0).getItem().getItem() != _slots.get(2).getItem().getItem()
 				&& _slots.get(1).getItem().getItem() != _slots.get(2).getItem().getItem()) {
 			_slots.get(3).set(new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse("halfway:essence_of_" + ELEMENTS[(int) element]))));
