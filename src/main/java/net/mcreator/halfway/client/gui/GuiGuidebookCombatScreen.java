@@ -75,38 +75,28 @@ public class GuiGuidebookCombatScreen extends AbstractContainerScreen<GuiGuidebo
 	public void init() {
 		super.init();
 		this.button_back = new PlainTextButton(this.leftPos - 3, this.topPos - 11, 50, 20, Component.translatable("gui.halfway.gui_guidebook_combat.button_back"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookCombatButtonMessage(0, i, j, z));
-			GuiGuidebookCombatButtonMessage.handleButtonAction(entity, 0, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookCombatButtonMessage(0, x, y, z));
+			GuiGuidebookCombatButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_back);
 		this.button_injury_system = Button.builder(Component.translatable("gui.halfway.gui_guidebook_combat.button_injury_system"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookCombatButtonMessage(1, i, j, z));
-			GuiGuidebookCombatButtonMessage.handleButtonAction(entity, 1, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookCombatButtonMessage(1, x, y, z));
+			GuiGuidebookCombatButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 42, this.topPos + 25, 90, 20).build();
 		this.addRenderableWidget(this.button_injury_system);
 		this.button_combat_assist = Button.builder(Component.translatable("gui.halfway.gui_guidebook_combat.button_combat_assist"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookCombatButtonMessage(2, i, j, z));
-			GuiGuidebookCombatButtonMessage.handleButtonAction(entity, 2, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookCombatButtonMessage(2, x, y, z));
+			GuiGuidebookCombatButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 42, this.topPos + 52, 90, 20).build();
 		this.addRenderableWidget(this.button_combat_assist);
 		this.button_generic = Button.builder(Component.translatable("gui.halfway.gui_guidebook_combat.button_generic"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookCombatButtonMessage(3, i, j, z));
-			GuiGuidebookCombatButtonMessage.handleButtonAction(entity, 3, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookCombatButtonMessage(3, x, y, z));
+			GuiGuidebookCombatButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 42, this.topPos + 79, 90, 20).build();
 		this.addRenderableWidget(this.button_generic);
 		this.button_rageite = Button.builder(Component.translatable("gui.halfway.gui_guidebook_combat.button_rageite"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookCombatButtonMessage(4, i, j, z));
-			GuiGuidebookCombatButtonMessage.handleButtonAction(entity, 4, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookCombatButtonMessage(4, x, y, z));
+			GuiGuidebookCombatButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 42, this.topPos + 106, 90, 20).build();
 		this.addRenderableWidget(this.button_rageite);
 	}

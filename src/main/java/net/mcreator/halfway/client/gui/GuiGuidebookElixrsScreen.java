@@ -79,66 +79,48 @@ public class GuiGuidebookElixrsScreen extends AbstractContainerScreen<GuiGuidebo
 	public void init() {
 		super.init();
 		this.button_essence_extractor = Button.builder(Component.translatable("gui.halfway.gui_guidebook_elixrs.button_essence_extractor"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(0, i, j, z));
-			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 0, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(0, x, y, z));
+			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 15, this.topPos + 25, 135, 20).build();
 		this.addRenderableWidget(this.button_essence_extractor);
 		this.button_elixr_table = Button.builder(Component.translatable("gui.halfway.gui_guidebook_elixrs.button_elixr_table"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(1, i, j, z));
-			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 1, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(1, x, y, z));
+			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 15, this.topPos + 49, 135, 20).build();
 		this.addRenderableWidget(this.button_elixr_table);
 		this.button_water = Button.builder(Component.translatable("gui.halfway.gui_guidebook_elixrs.button_water"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(2, i, j, z));
-			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 2, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(2, x, y, z));
+			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 15, this.topPos + 73, 63, 20).build();
 		this.addRenderableWidget(this.button_water);
 		this.button_back = new PlainTextButton(this.leftPos - 3, this.topPos - 11, 50, 20, Component.translatable("gui.halfway.gui_guidebook_elixrs.button_back"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(3, i, j, z));
-			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 3, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(3, x, y, z));
+			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_back);
 		this.button_earth = Button.builder(Component.translatable("gui.halfway.gui_guidebook_elixrs.button_earth"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(4, i, j, z));
-			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 4, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(4, x, y, z));
+			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 87, this.topPos + 73, 63, 20).build();
 		this.addRenderableWidget(this.button_earth);
 		this.button_wind = Button.builder(Component.translatable("gui.halfway.gui_guidebook_elixrs.button_wind"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(5, i, j, z));
-			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 5, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(5, x, y, z));
+			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 15, this.topPos + 97, 63, 20).build();
 		this.addRenderableWidget(this.button_wind);
 		this.button_fire = Button.builder(Component.translatable("gui.halfway.gui_guidebook_elixrs.button_fire"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(6, i, j, z));
-			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 6, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(6, x, y, z));
+			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 87, this.topPos + 97, 63, 20).build();
 		this.addRenderableWidget(this.button_fire);
 		this.button_void = Button.builder(Component.translatable("gui.halfway.gui_guidebook_elixrs.button_void"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(7, i, j, z));
-			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 7, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(7, x, y, z));
+			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos + 87, this.topPos + 121, 63, 20).build();
 		this.addRenderableWidget(this.button_void);
 		this.button_lightning = Button.builder(Component.translatable("gui.halfway.gui_guidebook_elixrs.button_lightning"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(8, i, j, z));
-			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 8, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookElixrsButtonMessage(8, x, y, z));
+			GuiGuidebookElixrsButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).bounds(this.leftPos + 15, this.topPos + 121, 63, 20).build();
 		this.addRenderableWidget(this.button_lightning);
 	}

@@ -75,38 +75,28 @@ public class GuiGuidebookEnchantingScreen extends AbstractContainerScreen<GuiGui
 	public void init() {
 		super.init();
 		this.button_xp_bottling = Button.builder(Component.translatable("gui.halfway.gui_guidebook_enchanting.button_xp_bottling"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookEnchantingButtonMessage(0, i, j, z));
-			GuiGuidebookEnchantingButtonMessage.handleButtonAction(entity, 0, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookEnchantingButtonMessage(0, x, y, z));
+			GuiGuidebookEnchantingButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 42, this.topPos + 25, 90, 20).build();
 		this.addRenderableWidget(this.button_xp_bottling);
 		this.button_vial = Button.builder(Component.translatable("gui.halfway.gui_guidebook_enchanting.button_vial"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookEnchantingButtonMessage(1, i, j, z));
-			GuiGuidebookEnchantingButtonMessage.handleButtonAction(entity, 1, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookEnchantingButtonMessage(1, x, y, z));
+			GuiGuidebookEnchantingButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 42, this.topPos + 52, 90, 20).build();
 		this.addRenderableWidget(this.button_vial);
 		this.button_xp_block = Button.builder(Component.translatable("gui.halfway.gui_guidebook_enchanting.button_xp_block"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookEnchantingButtonMessage(2, i, j, z));
-			GuiGuidebookEnchantingButtonMessage.handleButtonAction(entity, 2, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookEnchantingButtonMessage(2, x, y, z));
+			GuiGuidebookEnchantingButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 42, this.topPos + 79, 90, 20).build();
 		this.addRenderableWidget(this.button_xp_block);
 		this.button_timber = Button.builder(Component.translatable("gui.halfway.gui_guidebook_enchanting.button_timber"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookEnchantingButtonMessage(3, i, j, z));
-			GuiGuidebookEnchantingButtonMessage.handleButtonAction(entity, 3, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookEnchantingButtonMessage(3, x, y, z));
+			GuiGuidebookEnchantingButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 42, this.topPos + 106, 90, 20).build();
 		this.addRenderableWidget(this.button_timber);
 		this.button_back = new PlainTextButton(this.leftPos - 3, this.topPos - 11, 50, 20, Component.translatable("gui.halfway.gui_guidebook_enchanting.button_back"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookEnchantingButtonMessage(4, i, j, z));
-			GuiGuidebookEnchantingButtonMessage.handleButtonAction(entity, 4, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookEnchantingButtonMessage(4, x, y, z));
+			GuiGuidebookEnchantingButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_back);
 	}

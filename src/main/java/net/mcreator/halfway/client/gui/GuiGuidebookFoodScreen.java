@@ -77,52 +77,38 @@ public class GuiGuidebookFoodScreen extends AbstractContainerScreen<GuiGuidebook
 	public void init() {
 		super.init();
 		this.button_back = new PlainTextButton(this.leftPos - 3, this.topPos - 11, 50, 20, Component.translatable("gui.halfway.gui_guidebook_food.button_back"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookFoodButtonMessage(0, i, j, z));
-			GuiGuidebookFoodButtonMessage.handleButtonAction(entity, 0, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookFoodButtonMessage(0, x, y, z));
+			GuiGuidebookFoodButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_back);
 		this.button_nutrition_overhaul = Button.builder(Component.translatable("gui.halfway.gui_guidebook_food.button_nutrition_overhaul"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookFoodButtonMessage(1, i, j, z));
-			GuiGuidebookFoodButtonMessage.handleButtonAction(entity, 1, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookFoodButtonMessage(1, x, y, z));
+			GuiGuidebookFoodButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 15, this.topPos + 25, 135, 20).build();
 		this.addRenderableWidget(this.button_nutrition_overhaul);
 		this.button_fruit = Button.builder(Component.translatable("gui.halfway.gui_guidebook_food.button_fruit"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookFoodButtonMessage(2, i, j, z));
-			GuiGuidebookFoodButtonMessage.handleButtonAction(entity, 2, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookFoodButtonMessage(2, x, y, z));
+			GuiGuidebookFoodButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 15, this.topPos + 52, 63, 20).build();
 		this.addRenderableWidget(this.button_fruit);
 		this.button_veggies = Button.builder(Component.translatable("gui.halfway.gui_guidebook_food.button_veggies"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookFoodButtonMessage(3, i, j, z));
-			GuiGuidebookFoodButtonMessage.handleButtonAction(entity, 3, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookFoodButtonMessage(3, x, y, z));
+			GuiGuidebookFoodButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 87, this.topPos + 52, 63, 20).build();
 		this.addRenderableWidget(this.button_veggies);
 		this.button_protein = Button.builder(Component.translatable("gui.halfway.gui_guidebook_food.button_protein"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookFoodButtonMessage(4, i, j, z));
-			GuiGuidebookFoodButtonMessage.handleButtonAction(entity, 4, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookFoodButtonMessage(4, x, y, z));
+			GuiGuidebookFoodButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 15, this.topPos + 79, 63, 20).build();
 		this.addRenderableWidget(this.button_protein);
 		this.button_grains = Button.builder(Component.translatable("gui.halfway.gui_guidebook_food.button_grains"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookFoodButtonMessage(5, i, j, z));
-			GuiGuidebookFoodButtonMessage.handleButtonAction(entity, 5, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookFoodButtonMessage(5, x, y, z));
+			GuiGuidebookFoodButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 87, this.topPos + 79, 63, 20).build();
 		this.addRenderableWidget(this.button_grains);
 		this.button_sweets = Button.builder(Component.translatable("gui.halfway.gui_guidebook_food.button_sweets"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookFoodButtonMessage(6, i, j, z));
-			GuiGuidebookFoodButtonMessage.handleButtonAction(entity, 6, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookFoodButtonMessage(6, x, y, z));
+			GuiGuidebookFoodButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 51, this.topPos + 106, 63, 20).build();
 		this.addRenderableWidget(this.button_sweets);
 	}

@@ -74,38 +74,28 @@ public class GuiGuidebookHomeScreen extends AbstractContainerScreen<GuiGuidebook
 	public void init() {
 		super.init();
 		this.button_combat = Button.builder(Component.translatable("gui.halfway.gui_guidebook_home.button_combat"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookHomeButtonMessage(0, i, j, z));
-			GuiGuidebookHomeButtonMessage.handleButtonAction(entity, 0, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookHomeButtonMessage(0, x, y, z));
+			GuiGuidebookHomeButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 42, this.topPos + 79, 90, 20).build();
 		this.addRenderableWidget(this.button_combat);
 		this.button_enchanting = Button.builder(Component.translatable("gui.halfway.gui_guidebook_home.button_enchanting"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookHomeButtonMessage(1, i, j, z));
-			GuiGuidebookHomeButtonMessage.handleButtonAction(entity, 1, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookHomeButtonMessage(1, x, y, z));
+			GuiGuidebookHomeButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 42, this.topPos + 106, 90, 20).build();
 		this.addRenderableWidget(this.button_enchanting);
 		this.button_food = Button.builder(Component.translatable("gui.halfway.gui_guidebook_home.button_food"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookHomeButtonMessage(2, i, j, z));
-			GuiGuidebookHomeButtonMessage.handleButtonAction(entity, 2, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookHomeButtonMessage(2, x, y, z));
+			GuiGuidebookHomeButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 42, this.topPos + 52, 90, 20).build();
 		this.addRenderableWidget(this.button_food);
 		this.button_other = Button.builder(Component.translatable("gui.halfway.gui_guidebook_home.button_other"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookHomeButtonMessage(3, i, j, z));
-			GuiGuidebookHomeButtonMessage.handleButtonAction(entity, 3, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookHomeButtonMessage(3, x, y, z));
+			GuiGuidebookHomeButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 42, this.topPos + 133, 90, 20).build();
 		this.addRenderableWidget(this.button_other);
 		this.button_elixrs = Button.builder(Component.translatable("gui.halfway.gui_guidebook_home.button_elixrs"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookHomeButtonMessage(4, i, j, z));
-			GuiGuidebookHomeButtonMessage.handleButtonAction(entity, 4, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookHomeButtonMessage(4, x, y, z));
+			GuiGuidebookHomeButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 42, this.topPos + 25, 90, 20).build();
 		this.addRenderableWidget(this.button_elixrs);
 	}

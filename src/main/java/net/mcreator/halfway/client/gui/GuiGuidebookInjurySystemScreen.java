@@ -86,10 +86,8 @@ public class GuiGuidebookInjurySystemScreen extends AbstractContainerScreen<GuiG
 	public void init() {
 		super.init();
 		this.button_back = new PlainTextButton(this.leftPos - 3, this.topPos - 11, 50, 20, Component.translatable("gui.halfway.gui_guidebook_injury_system.button_back"), e -> {
-			int i = this.x;
-			int j = this.y;
-			ClientPacketDistributor.sendToServer(new GuiGuidebookInjurySystemButtonMessage(0, i, j, z));
-			GuiGuidebookInjurySystemButtonMessage.handleButtonAction(entity, 0, i, j, z);
+			ClientPacketDistributor.sendToServer(new GuiGuidebookInjurySystemButtonMessage(0, x, y, z));
+			GuiGuidebookInjurySystemButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_back);
 	}

@@ -79,50 +79,36 @@ public class GuiGuidebookMiscScreen extends AbstractContainerScreen<GuiGuidebook
 	public void init() {
 		super.init();
 		this.button_back = new PlainTextButton(this.leftPos - 3, this.topPos - 11, 50, 20, Component.translatable("gui.halfway.gui_guidebook_misc.button_back"), e -> {
-			int x = GuiGuidebookMiscScreen.this.x;
-			int y = GuiGuidebookMiscScreen.this.y;
 			ClientPacketDistributor.sendToServer(new GuiGuidebookMiscButtonMessage(0, x, y, z));
 			GuiGuidebookMiscButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_back);
 		this.button_infinite_building = Button.builder(Component.translatable("gui.halfway.gui_guidebook_misc.button_other"), e -> {
-			int x = GuiGuidebookMiscScreen.this.x;
-			int y = GuiGuidebookMiscScreen.this.y;
 			ClientPacketDistributor.sendToServer(new GuiGuidebookMiscButtonMessage(1, x, y, z));
 			GuiGuidebookMiscButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 24, this.topPos + 37, 126, 20).build();
 		this.addRenderableWidget(this.button_infinite_building);
 		this.button_shulker_balls = Button.builder(Component.translatable("gui.halfway.gui_guidebook_misc.button_shulker_balls"), e -> {
-			int x = GuiGuidebookMiscScreen.this.x;
-			int y = GuiGuidebookMiscScreen.this.y;
 			ClientPacketDistributor.sendToServer(new GuiGuidebookMiscButtonMessage(2, x, y, z));
 			GuiGuidebookMiscButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 24, this.topPos + 55, 126, 20).build();
 		this.addRenderableWidget(this.button_shulker_balls);
 		this.button_trash_can = Button.builder(Component.translatable("gui.halfway.gui_guidebook_misc.button_slime_boots"), e -> {
-			int x = GuiGuidebookMiscScreen.this.x;
-			int y = GuiGuidebookMiscScreen.this.y;
 			ClientPacketDistributor.sendToServer(new GuiGuidebookMiscButtonMessage(3, x, y, z));
 			GuiGuidebookMiscButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 24, this.topPos + 20, 126, 20).build();
 		this.addRenderableWidget(this.button_trash_can);
 		this.button_aquatic_crown = Button.builder(Component.translatable("gui.halfway.gui_guidebook_misc.button_aquatic_crown"), e -> {
-			int x = GuiGuidebookMiscScreen.this.x;
-			int y = GuiGuidebookMiscScreen.this.y;
 			ClientPacketDistributor.sendToServer(new GuiGuidebookMiscButtonMessage(4, x, y, z));
 			GuiGuidebookMiscButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 24, this.topPos + 73, 126, 20).build();
 		this.addRenderableWidget(this.button_aquatic_crown);
 		this.button_phantom_tweaks = Button.builder(Component.translatable("gui.halfway.gui_guidebook_misc.button_aquatic_crown1"), e -> {
-			int x = GuiGuidebookMiscScreen.this.x;
-			int y = GuiGuidebookMiscScreen.this.y;
 			ClientPacketDistributor.sendToServer(new GuiGuidebookMiscButtonMessage(5, x, y, z));
 			GuiGuidebookMiscButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 24, this.topPos + 91, 126, 20).build();
 		this.addRenderableWidget(this.button_phantom_tweaks);
 		this.button_phantom_taming = Button.builder(Component.translatable("gui.halfway.gui_guidebook_misc.button_phantom_taming"), e -> {
-			int x = GuiGuidebookMiscScreen.this.x;
-			int y = GuiGuidebookMiscScreen.this.y;
 			ClientPacketDistributor.sendToServer(new GuiGuidebookMiscButtonMessage(6, x, y, z));
 			GuiGuidebookMiscButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 24, this.topPos + 109, 126, 20).build();

@@ -87,8 +87,6 @@ public class GuiGuidebookNutritionScreen extends AbstractContainerScreen<GuiGuid
 	public void init() {
 		super.init();
 		this.button_back = new PlainTextButton(this.leftPos - 3, this.topPos - 11, 50, 20, Component.translatable("gui.halfway.gui_guidebook_nutrition.button_back"), e -> {
-			int x = GuiGuidebookNutritionScreen.this.x;
-			int y = GuiGuidebookNutritionScreen.this.y;
 			ClientPacketDistributor.sendToServer(new GuiGuidebookNutritionButtonMessage(0, x, y, z));
 			GuiGuidebookNutritionButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.font);

@@ -90,8 +90,6 @@ public class GuiGuidebookPhantomTweaksScreen extends AbstractContainerScreen<Gui
 	public void init() {
 		super.init();
 		this.button_back = new PlainTextButton(this.leftPos - 3, this.topPos - 11, 50, 20, Component.translatable("gui.halfway.gui_guidebook_phantom_tweaks.button_back"), e -> {
-			int x = GuiGuidebookPhantomTweaksScreen.this.x;
-			int y = GuiGuidebookPhantomTweaksScreen.this.y;
 			ClientPacketDistributor.sendToServer(new GuiGuidebookPhantomTweaksButtonMessage(0, x, y, z));
 			GuiGuidebookPhantomTweaksButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.font);

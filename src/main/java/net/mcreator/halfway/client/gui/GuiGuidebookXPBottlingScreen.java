@@ -81,8 +81,6 @@ public class GuiGuidebookXPBottlingScreen extends AbstractContainerScreen<GuiGui
 	public void init() {
 		super.init();
 		button_back = new PlainTextButton(this.leftPos - 3, this.topPos - 11, 50, 20, Component.translatable("gui.halfway.gui_guidebook_xp_bottling.button_back"), e -> {
-			int x = GuiGuidebookXPBottlingScreen.this.x;
-			int y = GuiGuidebookXPBottlingScreen.this.y;
 			ClientPacketDistributor.sendToServer(new GuiGuidebookXPBottlingButtonMessage(0, x, y, z));
 			GuiGuidebookXPBottlingButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.font);
