@@ -51,14 +51,14 @@ public class NetheriteToolOverridesProcedure {
 			blockMined = new ItemStack(world.getBlockState(BlockPos.containing(x, y, z)).getBlock()).copy();
 			// auto smelt
 			{
-				boolean _hasEffc = (entity instanceof LivingEntity _livEnt21 && _livEnt21.hasEffect(HalfwayModMobEffects.INFERNALITY)
+				boolean smeltingTool = (entity instanceof LivingEntity _livEnt21 && _livEnt21.hasEffect(HalfwayModMobEffects.INFERNALITY)
 						|| (entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY)
 								.getItem() == (Items.NETHERITE_SHOVEL)
 						|| (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getMainHandItem() : ItemStack.EMPTY)
 								.getItem() == (Items.NETHERITE_PICKAXE))
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 								.isCorrectToolForDrops(blockstate);
-				if (_hasEffc && world instanceof ServerLevel recipeLevel && recipeLevel.recipeAccess().getRecipeFor(RecipeType.SMELTING, new SingleRecipeInput(blockMined), recipeLevel).isPresent()) {
+				if (smeltingTool && world instanceof ServerLevel recipeLevel && recipeLevel.recipeAccess().getRecipeFor(RecipeType.SMELTING, new SingleRecipeInput(blockMined), recipeLevel).isPresent()) {
 					// particles
 					if (world instanceof ServerLevel _level)
 						_level.sendParticles(ParticleTypes.FLAME, x, y, z, 15, 1, 1, 1, 0.01);
@@ -93,12 +93,12 @@ public class NetheriteToolOverridesProcedure {
 			}
 			// auto char
 			{
-				boolean _hasEffc = (entity instanceof LivingEntity _livEnt21 && _livEnt21.hasEffect(HalfwayModMobEffects.INFERNALITY)
+				boolean charringTool = (entity instanceof LivingEntity _livEnt21 && _livEnt21.hasEffect(HalfwayModMobEffects.INFERNALITY)
 						&& (entity instanceof LivingEntity _livEnt4 ? _livEnt4.getMainHandItem() : ItemStack.EMPTY)
 								.isCorrectToolForDrops(blockstate))
 						|| (entity instanceof LivingEntity _livEnt5 ? _livEnt5.getMainHandItem() : ItemStack.EMPTY)
 								.getItem() == (Items.NETHERITE_AXE);
-				if (_hasEffc && blockMined.is(ItemTags.create(ResourceLocation.parse("minecraft:logs"))) && !world.isEmptyBlock(BlockPos.containing(x, y, z))) {
+				if (charringTool && blockMined.is(ItemTags.create(ResourceLocation.parse("minecraft:logs"))) && !world.isEmptyBlock(BlockPos.containing(x, y, z))) {
 					// particles
 					if (world instanceof ServerLevel _level)
 						_level.sendParticles(ParticleTypes.FLAME, x, y, z, 15, 1, 1, 1, 0.01);
