@@ -117,10 +117,8 @@ public class SubpointRecoveryProcedure {
 					_vars.framesSinceTakingDamage = (entity.getData(HalfwayModVariables.PLAYER_VARIABLES)).framesSinceTakingDamage + 1;
 					_vars.markSyncDirty();
 				}
-				{
-					if (entity instanceof LivingEntity _entity)
-						_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
-				}
+				if (entity instanceof LivingEntity _entity)
+					_entity.setHealth(_entity.getMaxHealth());
 			}
 			if (HalfwayCreativeConfigConfiguration.ENABLE_NUTRITION.get()) {
 				if (entity instanceof Player _player && _player.getFoodData().getFoodLevel() < 19)
